@@ -43,6 +43,8 @@ aapt2 compile --dir src/main/res -o $T/res-zips/app.zip
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o $T/app.apk -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --extra-packages "$extra" --java $T/generated-sources/r "${rflags[@]}" -R $T/res-zips/app.zip
+# aapt2 also writes Manifest.java for the app's <permission>s; the project keeps its own copy.
+rm -f $T/generated-sources/r/com/pelmerex/whalemall/Manifest.java
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.apk

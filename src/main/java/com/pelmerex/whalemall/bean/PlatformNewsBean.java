@@ -10,6 +10,7 @@ public class PlatformNewsBean {
     public int RowCount;
     public List<ResultDataBean> ResultData;
 
+    public static class message {}
     public static class ResultDataBean {
         public int id;
         public String title;

@@ -26,8 +26,8 @@ public class FixPswViewModel extends BaseViewModel {
     }
 
     public void confirmFixPsw(Activity activity, String oldPwd,String newPwd,String uid) {
-        String oldpwd = MD5Utils.MD5(oldPwd + "XYWL");
-        String newPwdMd5 = MD5Utils.MD5(newPwd + "XYWL");
+        String oldpwd = MD5Utils.MD5(oldPwd + "PASSWORD_SALT_PLACEHOLDER");
+        String newPwdMd5 = MD5Utils.MD5(newPwd + "PASSWORD_SALT_PLACEHOLDER");
         Map<String,Object> map=new HashMap<>();
         map.put("oldpwd",oldpwd);
         map.put("newpwd",newPwdMd5);

@@ -52,7 +52,7 @@ public class ForgotFixPswViewModel extends ViewModel {
     }
 
     public void confirmFixPsw(Activity activity, String mobile,String code,String pwd) {
-        String pwdMd5 = MD5Utils.MD5(pwd + "XYWL");
+        String pwdMd5 = MD5Utils.MD5(pwd + "PASSWORD_SALT_PLACEHOLDER");
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("newpwd", pwdMd5);

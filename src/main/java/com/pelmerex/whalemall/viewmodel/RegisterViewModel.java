@@ -34,7 +34,7 @@ public class RegisterViewModel extends ViewModel {
      */
     public void register(Activity activity, String mobile, String pwd,String code){
         String finalPwd;
-        finalPwd= MD5Utils.MD5(pwd+"PWD_SALT_PLACEHOLDER");
+        finalPwd= MD5Utils.MD5(pwd+"PASSWORD_SALT_PLACEHOLDER");
         Map<String,String> map=new HashMap<>();
         map.put("mobile",mobile);
         map.put("pwd",finalPwd);

@@ -79,7 +79,7 @@ public class SendIntegralActivity extends BaseActivity {
             ToastUtils.showMessage(this,"请输入您的支付密码");
             return;
         }
-        String password=MD5Utils.MD5(pwd+ "YOUR_PASSWORD_SALT");
+        String password=MD5Utils.MD5(pwd+ "PASSWORD_SALT_PLACEHOLDER");
 
         model.sendIntegral(mActivity,uid,phone,num,password);
     }

@@ -97,7 +97,7 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
     }
 
     private void initView(View view) {
-        List<CustomTabEntity> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         mTabEntities.add(new TabEntity("综合", 0, 0));
         mTabEntities.add(new TabEntity("销量", 0, 0));
         mTabEntities.add(new TabEntity("价格", 0, 0));

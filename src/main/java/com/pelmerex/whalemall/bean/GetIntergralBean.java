@@ -1,0 +1,6 @@
+package com.pelmerex.whalemall.bean;
+
+public class GetIntergralBean {
+
+    public String Msg;
+}

@@ -1,0 +1,18 @@
+package com.pelmerex.whalemall.bean;
+
+import java.util.List;
+
+public class ShopHomeGoodsBean {
+
+    public String Msg;
+    public List<ResultDataBean> ResultData;
+
+    public static class ResultDataBean {
+        public String ID;
+        public String Name;
+        public String Pic;
+        public String Price;
+        public String Sales;
+        public String Integral;
+    }
+}

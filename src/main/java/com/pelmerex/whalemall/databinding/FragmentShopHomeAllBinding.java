@@ -1,0 +1,71 @@
+package com.pelmerex.whalemall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelmerex.whalemall.R;
+
+/**
+ * Binding for R.layout.fragment_shop_home_all: the sort tabs and the goods grid.
+ */
+public abstract class FragmentShopHomeAllBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView shopHomeAllRv;
+
+  @NonNull
+  public final CommonTabLayout shopHomeAllTab;
+
+  protected FragmentShopHomeAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView shopHomeAllRv, CommonTabLayout shopHomeAllTab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.shopHomeAllRv = shopHomeAllRv;
+    this.shopHomeAllTab = shopHomeAllTab;
+  }
+
+  @NonNull
+  public static FragmentShopHomeAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopHomeAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopHomeAllBinding>inflateInternal(inflater, R.layout.fragment_shop_home_all, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShopHomeAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopHomeAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopHomeAllBinding>inflateInternal(inflater, R.layout.fragment_shop_home_all, null, false, component);
+  }
+
+  public static FragmentShopHomeAllBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShopHomeAllBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShopHomeAllBinding)bind(component, view, R.layout.fragment_shop_home_all);
+  }
+}

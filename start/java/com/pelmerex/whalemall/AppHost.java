@@ -1,0 +1,146 @@
+package com.pelmerex.whalemall;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays Android's part for the app under Robolectric: launches the manifest's launcher activity,
+ * lets the main looper and the clock run as a device would, starts each activity the app asks for
+ * (pausing, stopping and destroying the ones it leaves or finishes) and reports each screen it
+ * reaches. It fills, clicks and types nothing.
+ */
+public class AppHost {
+    /** Each screen reached: the activity's simple name, then the texts it shows. */
+    public final List<String> screens = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final boolean print;
+
+    public AppHost(boolean print) {
+        this.print = print;
+    }
+
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        start(main);
+        return run();
+    }
+
+    /** Runs the app until it waits for the user (nothing new for five seconds); returns the top activity. */
+    public Activity run() {
+        String last = null;
+        int quiet = 0;
+        for (int second = 0; second < 120 && quiet < 5; second++) {
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sleep(20);
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                report(last);
+                last = null;
+                start(next);
+                quiet = 0;
+                continue;
+            }
+            dropFinished();
+            String now = top() == null ? null : describe(top());
+            quiet = now != null && now.equals(last) ? quiet + 1 : 0;
+            last = now;
+        }
+        report(last);
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null) previous.pause();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> created = Robolectric.buildActivity(type, intent).create();
+            // As on Android, an activity that finishes in onCreate goes straight to onDestroy.
+            if (created.get().isFinishing()) created.destroy();
+            else stack.add(created.start().postCreate(null).resume().visible());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (previous != null) previous.stop();
+        dropFinished();
+
+    }
+
+    private void dropFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private void report(String screen) {
+        if (screen == null) return;
+        screens.add(screen);
+        if (print) System.out.println("== " + screen);
+    }
+
+    private static String describe(Activity activity) {
+        StringBuilder texts = new StringBuilder(activity.getClass().getSimpleName());
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            texts.append(" | dialog:");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && view instanceof EditText) text = ((EditText) view).getHint();
+            if (text != null && text.toString().trim().length() > 0) texts.append(" [").append(text.toString().trim()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for JShare's Wechat platform: its name.
+package cn.jiguang.share.wechat;
+
+public final class Wechat {
+    public static final String Name = "Wechat";
+}
