@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# generate-sources step: unpacks the AARs that Maven copied into target/aar, puts their classes on the
-# class path (target/classes; test-only AARs into target/test-classes), compiles their resources and the
-# app's src/main/res with aapt2, links them into target/app.apk with the R classes in
-# target/generated-sources/r, and writes the test_config.properties through which Robolectric finds them.
+# generate-sources step: unpacks the AARs that Maven copied into <build dir>/aar (argument 1, default
+# target), puts their classes on the class path (classes/; test-only AARs into test-classes/), compiles
+# their resources and the app's src/main/res with aapt2, links them into app.apk with the R classes in
+# generated-sources/r, and writes the test_config.properties through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 TEST_AARS=" monitor espresso-idling-resource "
 rm -rf $T/aar-x $T/res-zips $T/generated-sources/r
@@ -47,7 +47,7 @@ aapt2 link -o $T/app.apk -I $FW --manifest src/main/AndroidManifest.xml --auto-a
 rm -f $T/generated-sources/r/com/pelmerex/whalemall/Manifest.java
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/app.apk
+android_resource_apk=$(cd $T && pwd)/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.pelmerex.whalemall
 PROPS
