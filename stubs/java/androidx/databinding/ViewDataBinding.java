@@ -20,8 +20,6 @@ public abstract class ViewDataBinding implements Observable {
 
     private final View mRoot;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final Observable[] mFieldSources;
-    private final Observable.OnPropertyChangedCallback[] mFieldCallbacks;
     private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -37,8 +35,6 @@ public abstract class ViewDataBinding implements Observable {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
-        mFieldSources = new Observable[localFieldCount];
-        mFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public abstract void invalidateAll();
@@ -115,26 +111,6 @@ public abstract class ViewDataBinding implements Observable {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other != null) other.executeBindingsInternal();
-    }
-
-    /** Observes {@code observable} as local field {@code localFieldId}; its changes reach onFieldChange. */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        Observable old = mFieldSources[localFieldId];
-        if (old == observable) return false;
-        if (old != null) old.removeOnPropertyChangedCallback(mFieldCallbacks[localFieldId]);
-        mFieldSources[localFieldId] = observable;
-        mFieldCallbacks[localFieldId] = null;
-        if (observable != null) {
-            Observable.OnPropertyChangedCallback cb = new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (onFieldChange(localFieldId, sender, propertyId)) requestRebind();
-                }
-            };
-            mFieldCallbacks[localFieldId] = cb;
-            observable.addOnPropertyChangedCallback(cb);
-        }
-        return true;
     }
 
     @Override

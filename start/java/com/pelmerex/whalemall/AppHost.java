@@ -13,11 +13,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +34,9 @@ public class AppHost {
     /** Each screen reached: the activity's simple name, then the texts it shows. */
     public final List<String> screens = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: the activity that asked and its request code. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    private Activity lastActivity;
     private final boolean print;
 
     public AppHost(boolean print) {
@@ -56,10 +62,18 @@ public class AppHost {
                 sleep(20);
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // The app's own start: its request code, if it asked for a result.
+            ShadowActivity.IntentForResult forResult = next == null || lastActivity == null ? null
+                    : shadowOf(lastActivity).getNextStartedActivityForResult();
+            if (next != null && next.getComponent() == null) {
+                // Another app's screen (a system picker, a browser): there is no such app here.
+                if (print) System.out.println("== (no app here for " + next + ")");
+                continue;
+            }
             if (next != null) {
                 report(last);
                 last = null;
-                start(next);
+                start(next, forResult == null ? -1 : forResult.requestCode);
                 quiet = 0;
                 continue;
             }
@@ -82,34 +96,50 @@ public class AppHost {
         stack.clear();
     }
 
-    @SuppressWarnings("unchecked")
+    /** Starts an activity as Android would for startActivity(intent) from outside the app. */
     public void start(Intent intent) {
+        start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
         ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        }
         if (previous != null) previous.pause();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> created = Robolectric.buildActivity(type, intent).create();
+            lastActivity = created.get();
             // As on Android, an activity that finishes in onCreate goes straight to onDestroy.
             if (created.get().isFinishing()) created.destroy();
-            else stack.add(created.start().postCreate(null).resume().visible());
+            else {
+                stack.add(created.start().postCreate(null).resume().visible());
+                if (previous != null && requestCode >= 0) resultTo.put(created.get(), new Object[]{previous.get(), requestCode});
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         if (previous != null) previous.stop();
         dropFinished();
-
     }
 
+    /** Destroys the finished activities, hands their results back, and resumes the new top one. */
     private void dropFinished() {
+        Activity topBefore = top();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
-            if (c.get().isFinishing() || c.get().isDestroyed()) {
-                boolean wasTop = i == stack.size() - 1;
-                stack.remove(i);
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) continue;
+            stack.remove(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            Object[] caller = resultTo.remove(c.get());
+            if (caller != null && !((Activity) caller[0]).isFinishing()) {
+                shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1],
+                        shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
             }
         }
+        if (top() != null && top() != topBefore) stack.get(stack.size() - 1).restart().resume();
     }
 
     private void report(String screen) {
@@ -122,7 +152,7 @@ public class AppHost {
         StringBuilder texts = new StringBuilder(activity.getClass().getSimpleName());
         collect(activity.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             texts.append(" | dialog:");
             collect(dialog.getWindow().getDecorView(), texts);
         }

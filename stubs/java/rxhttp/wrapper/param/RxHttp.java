@@ -77,12 +77,12 @@ public class RxHttp {
         RequestBody body;
         if (files.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, Object> e : params.entrySet()) form.add(e.getKey(), String.valueOf(e.getValue()));
+            for (Map.Entry<String, Object> e : params.entrySet()) if (e.getValue() != null) form.add(e.getKey(), e.getValue().toString());
             body = form.build();
         } else {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Map.Entry<String, Object> e : params.entrySet()) {
-                multipart.addFormDataPart(e.getKey(), String.valueOf(e.getValue()));
+                if (e.getValue() != null) multipart.addFormDataPart(e.getKey(), e.getValue().toString());
             }
             for (Map.Entry<String, File> e : files.entrySet()) {
                 File file = e.getValue();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.pelmerex.whalemall.utils.PreferencesUtils;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ public abstract class AppTestBase {
         Field instance = PreferencesUtils.class.getDeclaredField("preferencesUtils");
         instance.setAccessible(true);
         instance.set(null, null);
+        PayTask.answerForTest("6001");
         host = new AppHost(false);
     }
 

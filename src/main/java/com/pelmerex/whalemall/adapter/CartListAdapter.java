@@ -189,9 +189,9 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean.ResultDataBea
                     //赋值
                     item.ItemPrice = String.valueOf(bigDecimal);
                     item.setBuyNum(String.valueOf(amount));
-                    // Count changes are posted with the cart entry id and this row's adapter
-                    // position.
-                    EventBus.getDefault().post(new EventBusEvent("num_add_sub", new CartBeanNumBean(amount, item.getID(), helper.getAdapterPosition())));
+                    // Count changes are posted with the cart entry id, the shop's index and this
+                    // row's adapter position.
+                    EventBus.getDefault().post(new EventBusEvent("num_add_sub", new CartBeanNumBean(amount, item.getID(), cartBeanList.indexOf(parentItem), helper.getAdapterPosition())));
                 }
 
                 // Plus and minus taps each post the item itself under their own event name.

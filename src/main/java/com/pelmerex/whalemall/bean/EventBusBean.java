@@ -24,9 +24,10 @@ public class EventBusBean {
         private int listNum;
         private int position;
 
-        public CartBeanNumBean(int number, String cid, int position) {
+        public CartBeanNumBean(int number, String cid, int listNum, int position) {
             this.number = number;
             this.cid = cid;
+            this.listNum = listNum;
             this.position = position;
         }
 
