@@ -3,6 +3,8 @@ package com.pelmerex.whalemall;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -10,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +64,7 @@ public class AppHost {
         for (int second = 0; second < 120 && quiet < 5; second++) {
             for (int i = 0; i < 10; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                sleep(20);
+                sleep(5);
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             // The app's own start: its request code, if it asked for a result.
@@ -79,7 +84,7 @@ public class AppHost {
             }
             dropFinished();
             String now = top() == null ? null : describe(top());
-            quiet = now != null && now.equals(last) ? quiet + 1 : 0;
+            quiet = now != null && now.equals(last) && !networkBusy() ? quiet + 1 : 0;
             last = now;
         }
         report(last);
@@ -107,6 +112,14 @@ public class AppHost {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) c.get().finish();
         }
+        int existing = singleTaskIndex(intent);
+        if (existing >= 0) {
+            // A singleTask activity already running: the ones above it finish and it gets the intent.
+            for (int i = existing + 1; i < stack.size(); i++) stack.get(i).get().finish();
+            stack.get(existing).newIntent(intent);
+            dropFinished();
+            return;
+        }
         if (previous != null) previous.pause();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -123,6 +136,19 @@ public class AppHost {
         }
         if (previous != null) previous.stop();
         dropFinished();
+    }
+
+    private int singleTaskIndex(Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return -1;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        for (int i = 0; i < stack.size(); i++) {
+            if (!stack.get(i).get().isFinishing() && stack.get(i).get().getComponentName().equals(intent.getComponent())) return i;
+        }
+        return -1;
     }
 
     /** Destroys the finished activities, hands their results back, and resumes the new top one. */
@@ -169,6 +195,17 @@ public class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The app is not waiting for the user while one of its requests is on the way. */
+    private static boolean networkBusy() {
+        try {
+            Field client = Class.forName("rxhttp.wrapper.param.RxHttp").getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
