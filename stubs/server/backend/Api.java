@@ -1,3 +1,4 @@
+// Replacement for the shop's backend, which can't be had here: one handler per endpoint the app calls.
 package backend;
 
 import backend.Store.Addr;

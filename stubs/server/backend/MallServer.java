@@ -1,3 +1,4 @@
+// Replacement for the shop's backend, which can't be had here: its HTTP server and test hooks.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Replacement for the shop's backend, which can't be had here: its in-memory state, loaded from seed.json.
 package backend;
 
 import com.google.gson.Gson;
