@@ -1,4 +1,5 @@
-// Replacement for the shop's backend, which can't be had here: one handler per endpoint the app calls.
+// Replacement for the shop's backend, which can't be had here: one handler per endpoint the app calls
+// (/Interface/<Name> or /example/<Name>.aspx).
 package backend;
 
 import backend.Store.Addr;
@@ -35,9 +36,9 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-/** The backend's endpoints, one handler per /Interface/<Name> or /example/<Name>.aspx. */
 class Api {
     interface H { Object h(Req r); }
+    interface UH { Object h(Req r, User u); }
 
     static class Req {
         final Map<String, String> f = new HashMap<>();
@@ -69,6 +70,10 @@ class Api {
     }
 
     // ---- helpers ----
+    /** A handler for the user named by uid; an unknown uid fails. */
+    void mu(String name, UH h) {
+        m.put(name, r -> { User u = s.user(r.p("uid")); return u == null ? fail("未找到用户") : h.h(r, u); });
+    }
     static Map<String, Object> o(Object... kv) {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
@@ -89,6 +94,8 @@ class Api {
         int from = (Math.max(page, 1) - 1) * size;
         return from >= all.size() ? new ArrayList<T>() : new ArrayList<T>(all.subList(from, Math.min(all.size(), from + size)));
     }
+    /** The page the request asks for (page from 1, pageSize 20 by default). */
+    static <T> List<T> page(List<T> all, Req r) { return page(all, r.i("page", 1), r.i("pageSize", 20)); }
     static List<String> ids(String csv) {
         List<String> r = new ArrayList<>();
         for (String x : csv.split(",")) if (!x.trim().isEmpty()) r.add(x.trim());
@@ -179,10 +186,8 @@ class Api {
             }
             return login(u);
         });
-        m.put("App_login_ed", r -> {
-            User u = s.user(r.p("uid"));
+        mu("App_login_ed", (r, u) -> {
             String openid = r.p("openid");
-            if (u == null) return fail("未找到用户");
             if (openid.isEmpty()) return fail("授权失败");
             for (User x : s.users) if (x != u && openid.equals(x.openid)) return fail("该微信已绑定其他账号");
             u.openid = openid;
@@ -209,9 +214,7 @@ class Api {
             u.mobile = mob;
             return ok(list(o("UserId", u.id)));
         });
-        m.put("UpdateUserPWD", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("UpdateUserPWD", (r, u) -> {
             if (r.p("newpwd").isEmpty()) return fail("请输入新密码");
             if (!r.p("oldpwd").equals(u.pwd)) return fail("原密码错误");
             u.pwd = r.p("newpwd");
@@ -225,10 +228,8 @@ class Api {
             u.pwd = r.p("newpwd");
             return done("密码重置成功");
         });
-        m.put("UpdateUserMobile", r -> {
-            User u = s.user(r.p("uid"));
+        mu("UpdateUserMobile", (r, u) -> {
             String mob = r.p("newmobile");
-            if (u == null) return fail("未找到用户");
             if (!r.p("oldmobile").equals(u.mobile)) return fail("原手机号不正确");
             if (!mobileOk(mob)) return fail("手机号格式不正确");
             if (s.byMobile(mob) != null) return fail("该手机号已注册");
@@ -236,12 +237,7 @@ class Api {
             u.mobile = mob;
             return done("手机号修改成功");
         });
-        m.put("SetJGPushRelation", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
-            u.pushId = r.p("RegistrationId");
-            return done("成功");
-        });
+        mu("SetJGPushRelation", (r, u) -> done("成功"));
         m.put("GetAppPosterADs", r -> {
             List<Object> l = new ArrayList<>();
             for (Banner a : s.ads) l.add(o("imgUrl", u(a.imgUrl), "adstime", a.adstime));
@@ -257,17 +253,13 @@ class Api {
             if (u == null) return o("Success", false, "Msg", "未找到用户", "IsGive", "1");
             return o("Success", true, "Msg", "成功", "IsGive", Store.today().equals(u.lastClaim) ? "1" : "0");
         });
-        m.put("GiveUserIntegral", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GiveUserIntegral", (r, u) -> {
             if (Store.today().equals(u.lastClaim)) return fail("今日已领取");
             u.lastClaim = Store.today();
             s.logIntegral(u.id, "每日领取鲸豆", s.dailyIntegral);
             return done("领取成功，获得" + s.dailyIntegral + "鲸豆");
         });
-        m.put("GetUserIndexInfo", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetUserIndexInfo", (r, u) -> {
             int[] n = new int[5];
             for (Order x : s.orders) if (x.uid.equals(u.id) && !x.deleted && x.state >= 0 && x.state <= 3) n[x.state]++;
             for (Sale x : s.sales) if (x.uid.equals(u.id) && x.state <= 3) n[4]++;
@@ -287,9 +279,7 @@ class Api {
             if (u != null) for (Message x : s.messages) if (!u.readMsgs.contains(x.id)) unread++;
             return o("Success", u != null, "Msg", u != null ? "成功" : "未找到用户", "AllCount", unread, "RowCount", 0);
         });
-        m.put("UpData_UserInfo", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("UpData_UserInfo", (r, u) -> {
             String tz = r.p("TZnum");
             if (!tz.isEmpty() && !tz.equals(u.tz)) {
                 if (!checkCode(u.mobile, "6", r.p("code"))) return fail("验证码错误");
@@ -419,7 +409,7 @@ class Api {
             List<Object> out = new ArrayList<>();
             List<IntegralGoods> l = new ArrayList<>();
             for (IntegralGoods g : s.integralGoods) if (g.name.contains(r.p("key"))) l.add(g);
-            for (IntegralGoods g : page(l, r.i("page", 1), r.i("pageSize", 20))) out.add(integralGoods(g));
+            for (IntegralGoods g : page(l, r)) out.add(integralGoods(g));
             Map<String, Object> res = ok(out);
             res.put("AllCount", l.size());
             return res;
@@ -437,7 +427,7 @@ class Api {
                 if ((g.title.contains(key) || s.shop(g.shopId).name.contains(key) || keyCats.stream().anyMatch(c -> s.inCat(g, c)))
                         && s.inCat(g, r.p("cid"))
                         && (min < 0 || g.price >= min) && (max < 0 || g.price <= max)) l.add(g);
-            return ok(cards(page(order(l, r.i("orderid", 0), r.i("desc", 0)), r.i("page", 1), r.i("pageSize", 20))));
+            return ok(cards(page(order(l, r.i("orderid", 0), r.i("desc", 0)), r)));
         });
         m.put("GetShopPagingBySeachKey", r -> {
             String key = r.p("Keywords");
@@ -454,11 +444,11 @@ class Api {
         });
         m.put("GetProductNewList", r -> ok(cards(page(sorted(s.goods, (a, b) -> b.added.compareTo(a.added)), r.i("page", 1), r.i("pageSize", 21)))));
         m.put("GetProduct_HotMoney", r -> ok(cards(page(sorted(inCat(r.p("tid")),
-                (a, b) -> Double.compare(b.price * b.sales, a.price * a.sales)), r.i("page", 1), r.i("pageSize", 20)))));
-        m.put("GetProduct_RankingList", r -> ok(cards(page(sorted(inCat(r.p("tid")), BY_SALES), r.i("page", 1), r.i("pageSize", 20)))));
+                (a, b) -> Double.compare(b.price * b.sales, a.price * a.sales)), r))));
+        m.put("GetProduct_RankingList", r -> ok(cards(page(sorted(inCat(r.p("tid")), BY_SALES), r))));
         m.put("GetShopWorld", r -> {
             List<Object> out = new ArrayList<>();
-            for (Shop x : page(s.shops, r.i("page", 1), r.i("pageSize", 20)))
+            for (Shop x : page(s.shops, r))
                 out.add(o("ID", x.id, "Title", x.name, "Shtick", x.shtick, "ShopImg", u(x.img), "Logo", u(x.logo),
                         "SalesNum", String.valueOf(shopSales(x.id))));
             return ok(out);
@@ -502,7 +492,7 @@ class Api {
             List<Review> l = new ArrayList<>();
             for (Review x : all) if (type == 0 || x.grade == type) l.add(x);
             List<Object> out = new ArrayList<>();
-            for (Review x : page(l, r.i("page", 1), r.i("pageSize", 20))) {
+            for (Review x : page(l, r)) {
                 User w = s.user(x.uid);
                 String name = w == null ? "示例用户" : w.nick, img = w == null ? "" : u(w.pic);
                 out.add(o("UserName", name, "userName", name, "UserImg", img, "userImg", img, "Date", x.date,
@@ -542,30 +532,22 @@ class Api {
             if (!u.favGoods.contains(r.p("pid"))) u.favGoods.add(r.p("pid"));
             return done("收藏成功");
         });
-        m.put("DelUserCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("DelUserCollect", (r, u) -> {
             u.favGoods.remove(r.p("pid"));
             return done("已取消收藏");
         });
-        m.put("Batch_AddUserCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("Batch_AddUserCollect", (r, u) -> {
             for (String id : ids(r.p("Pid_list"))) if (s.goods(id) != null && !u.favGoods.contains(id)) u.favGoods.add(id);
             return done("添加收藏成功");
         });
-        m.put("All_DelUserCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("All_DelUserCollect", (r, u) -> {
             u.favGoods.removeAll(ids(r.p("list_pid")));
             return done("删除成功");
         });
-        m.put("GetUserCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetUserCollect", (r, u) -> {
             List<String> l = new ArrayList<>(u.favGoods);
             Collections.reverse(l);
-            return ok(cards(page(byIds(l), r.i("page", 1), r.i("pageSize", 20))));
+            return ok(cards(page(byIds(l), r)));
         });
         m.put("AddUserProductHistory", r -> {
             User u = s.user(r.p("uid"));
@@ -620,7 +602,7 @@ class Api {
                 if (g.shopId.equals(sh.id) && (cat == null || Store.find(cat, g.scid) != null)
                         && (g.title.contains(key) || own != null && own.name.equals(key))) l.add(g);
             }
-            return ok(cards(page(order(l, r.i("orderid", 0), r.i("desc", 0)), r.i("page", 1), r.i("pageSize", 20))));
+            return ok(cards(page(order(l, r.i("orderid", 0), r.i("desc", 0)), r)));
         });
         m.put("GetShopTypeList", r -> {
             Shop sh = s.shop(r.p("sid"));
@@ -641,21 +623,17 @@ class Api {
             if (!u.favShops.contains(r.p("sid"))) u.favShops.add(r.p("sid"));
             return done("关注成功");
         });
-        m.put("DelUserShopCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("DelUserShopCollect", (r, u) -> {
             u.favShops.remove(r.p("sid"));
             return done("已取消关注");
         });
-        m.put("GetUserShopCollect", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetUserShopCollect", (r, u) -> {
             List<Object> l = new ArrayList<>();
             for (int i = u.favShops.size() - 1; i >= 0; i--) {
                 Shop sh = s.shop(u.favShops.get(i));
                 if (sh != null) l.add(o("ID", sh.id, "Title", sh.name, "Pic", u(sh.logo)));
             }
-            return ok(page(l, r.i("page", 1), r.i("pageSize", 20)));
+            return ok(page(l, r));
         });
 
         m.put("GetCartList", r -> {
@@ -720,9 +698,7 @@ class Api {
                 if (c.id.equals(r.p("AreaID"))) return o("Success", true, "Msg", "成功", "ResultTown", areas(c.children, true));
             return o("Success", false, "Msg", "未找到地区", "ResultTown", new ArrayList<>());
         });
-        m.put("AddUpAddress", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("AddUpAddress", (r, u) -> {
             if (r.p("name").isEmpty() || r.p("moble").isEmpty() || r.p("address").isEmpty()) return fail("请填写完整的收货信息");
             Addr a;
             if (r.p("did").isEmpty()) {
@@ -977,7 +953,6 @@ class Api {
                 int i = sids.indexOf(p.shopId);
                 String remark = i >= 0 && i < remarks.length && !"null".equals(remarks[i]) ? remarks[i] : "";
                 Order x = create(u, a, p, remark);
-                x.payNo = payNo;
                 nos.add(x.no);
                 s.cart.removeAll(p.lines);
             }
@@ -996,7 +971,7 @@ class Api {
             }
             l.sort((a, b) -> a.addTime.equals(b.addTime) ? b.no.compareTo(a.no) : b.addTime.compareTo(a.addTime));
             List<Object> out = new ArrayList<>();
-            for (Order x : page(l, r.i("page", 1), r.i("pageSize", 20))) {
+            for (Order x : page(l, r)) {
                 List<Object> items = new ArrayList<>();
                 for (Item it : x.items)
                     items.add(o("Psid", it.sizeId, "PId", it.goodsId, "Pic", u(it.pic), "ProName", it.title, "Price", f2(it.price),
@@ -1112,9 +1087,7 @@ class Api {
         m.put("BindBankCardNew", r -> fail(BILLING));
         m.put("SendJMWpayCode", r -> fail(BILLING));
         m.put("CreateJMWpayuser", r -> fail(BILLING));
-        m.put("GetJMWPayUserInfo", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetJMWPayUserInfo", (r, u) -> {
             return ok(list(o("Account", str(u.mobile), "Atype", "1", "TrueName", "", "IdentityCard", "", "Tel", str(u.mobile),
                     "IsCreate", "0", "IsBindPhone", "0", "isAuth", "0", "IsContract", "0")));
         });
@@ -1177,9 +1150,6 @@ class Api {
             v.uid = x.uid;
             v.orderNo = x.no;
             v.grade = Math.max(1, Math.min(3, r.i("haoping", 1)));
-            v.p1 = r.d("point1");
-            v.p2 = r.d("point2");
-            v.p3 = r.d("point3");
             v.content = r.p("Content").isEmpty() ? "用户未填写评价内容" : r.p("Content");
             v.reply = "";
             v.date = Store.today();
@@ -1229,7 +1199,7 @@ class Api {
                         "PropertysText", it.attr, "BuyNum", String.valueOf(it.num), "Money", v.type == 3 ? "" : f2(it.price * it.num),
                         "OrderNo", v.orderNo));
             }
-            return ok(page(l, r.i("page", 1), r.i("pageSize", 20)));
+            return ok(page(l, r));
         });
         m.put("GetOrderService_Product", r -> {
             Sale v = sale(r);
@@ -1258,9 +1228,7 @@ class Api {
 
     // ---- messages and integral ----
     void mine() {
-        m.put("GetUserMessages", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetUserMessages", (r, u) -> {
             boolean unread = r.i("readstatus", 2) == 2;
             List<Object> l = new ArrayList<>();
             for (int i = s.messages.size() - 1; i >= 0; i--) {
@@ -1269,7 +1237,7 @@ class Api {
                 if (read != unread)
                     l.add(o("id", x.id, "title", x.title, "Mescontent", x.content, "create_time", x.time, "read_status", read ? 1 : 2, "statusCheck", false));
             }
-            Map<String, Object> res = ok(page(l, r.i("page", 1), r.i("pageSize", 20)));
+            Map<String, Object> res = ok(page(l, r));
             res.put("AllCount", l.size());
             return res;
         });
@@ -1282,9 +1250,7 @@ class Api {
             if (!u.readMsgs.contains(id)) u.readMsgs.add(id);
             return done("成功");
         });
-        m.put("GetUserIntegralList", r -> {
-            User u = s.user(r.p("uid"));
-            if (u == null) return fail("未找到用户");
+        mu("GetUserIntegralList", (r, u) -> {
             int type = r.i("type", 0);
             List<Object> data = new ArrayList<>();
             for (int i = s.integralLog.size() - 1; i >= 0; i--) {
@@ -1296,11 +1262,9 @@ class Api {
             return ok(list(o("NickName", u.nick, "Integral", String.valueOf(s.balance(u.id)),
                     "Data", page(data, r.i("page", 0) + 1, r.i("pageSize", 20)))));
         });
-        m.put("GiveJingDou", r -> {
-            User u = s.user(r.p("uid"));
+        mu("GiveJingDou", (r, u) -> {
             User to = s.byMobile(r.p("MTel"));
             int num = r.i("num", 0);
-            if (u == null) return fail("未找到用户");
             if (u.payPwd == null || !u.payPwd.equals(r.p("Pwd"))) return fail("支付密码错误");
             if (to == null) return fail("未找到用户");
             if (to == u) return fail("不能赠送给自己");

@@ -13,10 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The backend's in-memory state, loaded from seed.json. */
 class Store {
     static class User {
-        String id, mobile, pwd, payPwd, nick, sex, birthday, pic, tz, openid, token, pushId, lastClaim;
+        String id, mobile, pwd, payPwd, nick, sex, birthday, pic, tz, openid, token, lastClaim;
         List<String> favGoods = new ArrayList<>(), favShops = new ArrayList<>();
         List<Integer> readMsgs = new ArrayList<>();
     }
@@ -47,7 +46,7 @@ class Store {
     static class Item { String goodsId, sizeId; int num; double price; String title, pic, attr; }
     static class Trace { String time, station; }
     static class Order {
-        String no, uid, shopId, payNo, addTime, payDate, receiveDate, remark, company, code, payMethod;
+        String no, uid, shopId, addTime, payDate, receiveDate, remark, company, code, payMethod;
         int state, score;
         double fee;
         long created;
@@ -56,7 +55,7 @@ class Store {
         List<Item> items = new ArrayList<>();
         List<Trace> traces = new ArrayList<>();
     }
-    static class Review { String goodsId, uid, orderNo, content, reply, date; int grade; double p1, p2, p3; List<String> pics = new ArrayList<>(); }
+    static class Review { String goodsId, uid, orderNo, content, reply, date; int grade; List<String> pics = new ArrayList<>(); }
     static class Sale { String id, uid, orderNo, goodsId, reason, msg, date, express, reply; int type, state; List<String> pics = new ArrayList<>(); }
     static class Message { int id; String title, content, time; }
     static class IntLog { String uid, title, date; int amount; }

@@ -15,12 +15,11 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mStartObserver;
@@ -113,30 +112,8 @@ public abstract class ViewDataBinding implements Observable {
         if (other != null) other.executeBindingsInternal();
     }
 
-    @Override
-    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback cb, Observable sender, int id, Void arg) {
-                    cb.onPropertyChanged(sender, id);
-                }
-            });
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) mCallbacks.remove(callback);
-    }
-
+    /** No observer can register on a binding here, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) callbacks.notifyCallbacks(this, fieldId, null);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

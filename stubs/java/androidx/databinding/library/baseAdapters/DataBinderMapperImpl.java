@@ -1,5 +1,5 @@
 // Stands for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (data-binding runtime):
-// the mapper of the adapters library, which has no layouts and only the BR id _all.
+// the mapper of the adapters library, which has no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -17,15 +17,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
     }
 }

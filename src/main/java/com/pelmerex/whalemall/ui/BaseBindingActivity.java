@@ -5,25 +5,19 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.pelmerex.whalemall.base.BaseBindingViewModel;
 
-import java.lang.reflect.ParameterizedType;
-
 /**
- * DataBinding 页面基类：子类给出布局，基类创建 binding 与泛型声明的 ViewModel，再调用 initView
+ * DataBinding 页面基类：子类给出布局，基类创建 binding 后调用 initView
  */
 public abstract class BaseBindingActivity<VM extends BaseBindingViewModel, VB extends ViewDataBinding> extends BaseActivity {
     protected VB binding;
-    protected VM viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(vmClass);
         initView(binding);
     }
 

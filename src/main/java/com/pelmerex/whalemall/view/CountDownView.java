@@ -13,10 +13,6 @@ public class CountDownView extends AppCompatTextView {
     private CountDownTimer timer;
     private CharSequence normalText;
 
-    public CountDownView(Context context) {
-        super(context);
-    }
-
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
     private boolean inClick;
     private OnAmountChangeListener mListener;
 
-    public CountView(Context context) {
-        this(context, null);
-    }
-
     public CountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -14,10 +14,6 @@ import com.pelmerex.whalemall.common.AppConstant;
 public class CountViewStroke extends CountView {
     private OnAmountChangeListener mListener;
 
-    public CountViewStroke(Context context) {
-        this(context, null);
-    }
-
     public CountViewStroke(Context context, AttributeSet attrs) {
         super(context, attrs);
         GradientDrawable stroke = new GradientDrawable();

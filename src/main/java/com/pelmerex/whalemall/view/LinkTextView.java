@@ -17,10 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class LinkTextView extends AppCompatTextView {
 
-    public LinkTextView(Context context) {
-        super(context);
-    }
-
     public LinkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

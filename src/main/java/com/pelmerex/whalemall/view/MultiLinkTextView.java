@@ -13,10 +13,6 @@ public class MultiLinkTextView extends AppCompatTextView {
     private OnLink2ClickListener link2;
     private OnLink3ClickListener link3;
 
-    public MultiLinkTextView(Context context) {
-        super(context);
-    }
-
     public MultiLinkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

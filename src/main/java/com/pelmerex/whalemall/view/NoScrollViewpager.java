@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoScrollViewpager extends ViewPager {
 
-    public NoScrollViewpager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewpager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
