@@ -32,7 +32,6 @@ import com.pelmerex.whalemall.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -470,10 +469,6 @@ public class AccountJobsTest extends AppTestBase {
     private void back() {
         host.top().finish();
         host.run();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String pref(String key) {

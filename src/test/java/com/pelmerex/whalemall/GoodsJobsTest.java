@@ -24,9 +24,7 @@ import org.robolectric.annotation.Config;
 
 import static com.pelmerex.whalemall.HomeJobsTest.clickable;
 import static com.pelmerex.whalemall.HomeJobsTest.dialog;
-import static com.pelmerex.whalemall.HomeJobsTest.shown;
 import static com.pelmerex.whalemall.HomeJobsTest.tab;
-import static com.pelmerex.whalemall.HomeJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

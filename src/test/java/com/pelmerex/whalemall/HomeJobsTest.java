@@ -34,7 +34,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -51,21 +50,6 @@ import static org.junit.Assert.assertTrue;
 public class HomeJobsTest extends AppTestBase {
 
     // ---- helpers (GoodsJobsTest uses them too) ----
-
-    /** The texts a view shows: " [text]" each. */
-    static String shown(View view) {
-        StringBuilder b = new StringBuilder();
-        collect(view, b);
-        return b.toString();
-    }
-
-    private static void collect(View view, StringBuilder b) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            b.append(" [").append(((TextView) view).getText().toString().trim()).append(']');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), b);
-    }
 
     /** The first shown TextView whose text is exactly this, or null. */
     static View find(View view, String text) {
@@ -96,10 +80,6 @@ public class HomeJobsTest extends AppTestBase {
         List<Dialog> all = ShadowDialog.getShownDialogs();
         for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isShowing()) return all.get(i).getWindow().getDecorView();
         return null;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static View tab(Activity main, Class<? extends Fragment> type) {

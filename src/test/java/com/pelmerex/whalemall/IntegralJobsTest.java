@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.pelmerex.whalemall.MineJobsTest.banners;
 import static com.pelmerex.whalemall.MineJobsTest.count;
 import static com.pelmerex.whalemall.MineJobsTest.list;
-import static com.pelmerex.whalemall.MineJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -3,7 +3,6 @@ package com.pelmerex.whalemall;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,21 +36,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Favourites, footprint and messages (the screens Mine opens), and the other list screens. */
 public class MineJobsTest extends AppTestBase {
-
-    /** The texts a view shows, as AppHost reports them: " [text]" each. */
-    static String shown(View view) {
-        StringBuilder b = new StringBuilder();
-        collect(view, b);
-        return b.toString();
-    }
-
-    private static void collect(View view, StringBuilder b) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            b.append(" [").append(((TextView) view).getText().toString().trim()).append(']');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), b);
-    }
 
     static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
