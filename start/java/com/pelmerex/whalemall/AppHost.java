@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
@@ -203,7 +204,8 @@ public class AppHost {
         try {
             Field client = Class.forName("rxhttp.wrapper.param.RxHttp").getDeclaredField("CLIENT");
             client.setAccessible(true);
-            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() > 0;
+            Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+            return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -54,19 +54,29 @@ public class RxHttp {
     }
 
     public Observable<String> asString() {
+        // Queued on OkHttp's dispatcher from the moment of subscription; the reply is read and handed on
+        // in its callback, so the call counts as running until the result is on its way.
         return Observable.<String>create(emitter -> {
-            try {
-                Call call = CLIENT.newCall(request());
-                emitter.setCancellable(call::cancel);
-                try (Response response = call.execute()) {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " " + url);
-                    emitter.onNext(response.body().string());
+            Call call = CLIENT.newCall(request());
+            emitter.setCancellable(call::cancel);
+            call.enqueue(new Callback() {
+                @Override
+                public void onFailure(Call failed, IOException e) {
+                    emitter.tryOnError(e);
                 }
-                emitter.onComplete();
-            } catch (Exception e) {
-                emitter.tryOnError(e);
-            }
-        }).subscribeOn(Schedulers.io());
+
+                @Override
+                public void onResponse(Call done, Response response) {
+                    try (Response r = response) {
+                        if (!r.isSuccessful()) throw new IOException("HTTP " + r.code() + " " + url);
+                        emitter.onNext(r.body().string());
+                        emitter.onComplete();
+                    } catch (Exception e) {
+                        emitter.tryOnError(e);
+                    }
+                }
+            });
+        });
     }
 
     public <T> Observable<T> asObject(Class<T> type) {
