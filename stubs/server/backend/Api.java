@@ -125,6 +125,7 @@ class Api {
         u.pic = "/img/avatar.png";
         u.tz = "";
         u.openid = "";
+        u.recommendCode = "WM" + u.id;
         s.users.add(u);
         return u;
     }
@@ -271,7 +272,10 @@ class Api {
                     "UserCollect_Count", u.favGoods.size(), "UserShopCollect_Count", u.favShops.size(),
                     "UserProductHistory_Count", hist, "UserCoupon_Count", 0,
                     "orderNum_dfk", String.valueOf(n[0]), "orderNum_dfh", String.valueOf(n[1]), "orderNum_dsh", String.valueOf(n[2]),
-                    "orderNum_dpl", String.valueOf(n[3]), "orderNum_tk", String.valueOf(n[4]))));
+                    "orderNum_dpl", String.valueOf(n[3]), "orderNum_tk", String.valueOf(n[4]),
+                    "Promotion", o("Title", "示例商城邀你一起逛", "Content", "用我的推荐码 " + u.recommendCode + " 注册，好物一起买",
+                            "Url", u("/page/promote?code=" + u.recommendCode), "Thumb", u("/img/promote.png"),
+                            "Visit_Count", u.visitCount, "Registered_Count", u.registeredCount, "Recommend_Code", u.recommendCode))));
         });
         m.put("GetNoReadCount", r -> {
             User u = s.user(r.p("uid"));

@@ -16,6 +16,9 @@ import java.util.Map;
 class Store {
     static class User {
         String id, mobile, pwd, payPwd, nick, sex, birthday, pic, tz, openid, token, lastClaim;
+        /** The user's promotion: their recommend code, and the visits and registrations it has brought. */
+        String recommendCode;
+        int visitCount, registeredCount;
         List<String> favGoods = new ArrayList<>(), favShops = new ArrayList<>();
         List<Integer> readMsgs = new ArrayList<>();
     }

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,11 +43,15 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For an activity started for a result: the activity that asked and its request code. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    /** Each intent the app sent to another app's screen (a system picker, a browser): no such app is here. */
+    public final List<Intent> unserved = new ArrayList<>();
+    private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
     private Activity lastActivity;
     private final boolean print;
 
     public AppHost(boolean print) {
         this.print = print;
+        Robolectric.setupContentProvider(SystemContacts.class, ContactsContract.AUTHORITY);
     }
 
     public Activity launch() {
@@ -67,6 +72,7 @@ public class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 sleep(5);
             }
+            answerPermissions();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             // The app's own start: its request code, if it asked for a result.
             ShadowActivity.IntentForResult forResult = next == null || lastActivity == null ? null
@@ -74,6 +80,7 @@ public class AppHost {
             if (next != null && next.getComponent() == null) {
                 // Another app's screen (a system picker, a browser): there is no such app here.
                 if (print) System.out.println("== (no app here for " + next + ")");
+                unserved.add(next);
                 continue;
             }
             if (next != null) {
@@ -175,9 +182,28 @@ public class AppHost {
         if (print) System.out.println("== " + screen);
     }
 
-    private static String describe(Activity activity) {
+    /**
+     * Android answers a permission request once the user has granted what it asks for; until then the
+     * system dialog waits for the user.
+     */
+    private void answerPermissions() {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest asked = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || answered.contains(asked)) return;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(asked.requestedPermissions[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED) return;
+        }
+        answered.add(asked);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    private String describe(Activity activity) {
         StringBuilder texts = new StringBuilder(activity.getClass().getSimpleName());
         collect(activity.getWindow().getDecorView(), texts);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && !answered.contains(asked)) texts.append(" | asks for ").append(String.join(", ", asked.requestedPermissions));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             texts.append(" | dialog:");

@@ -9,10 +9,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.ConnectionPool;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -23,7 +25,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class RxHttp {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    // Keeps no idle connection. OkHttp 3.14 hands a pooled connection that has served no call yet to
+    // the next call without a health check, and retries its route while it fails: a connection whose
+    // call was canceled as it connected (its socket closed) would hold the next call for ever.
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .connectionPool(new ConnectionPool(0, 1, TimeUnit.SECONDS)).build();
     private static final Gson GSON = new Gson();
 
     private final String url;

@@ -15,6 +15,7 @@ import com.pelmerex.whalemall.ui.acy.EditOrderActivity;
 import com.pelmerex.whalemall.ui.acy.GoodsCollectActivity;
 import com.pelmerex.whalemall.ui.acy.GoodsDetailsActivity;
 import com.pelmerex.whalemall.ui.acy.MainActivity;
+import com.pelmerex.whalemall.ui.acy.OrderPayActivity;
 import com.pelmerex.whalemall.ui.acy.ShopHomeActivity;
 import com.pelmerex.whalemall.ui.fragment.ShopingCartFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -120,11 +121,27 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void tickAShopTicksItsGoods() {
+    public void tickAShopTicksItsGoodsAndChecksThemOut() {
         openCart();
+        click(cart.findViewById(R.id.fragment_shop_cart_normal_checkbox));
+        click(cart.findViewById(R.id.fragment_shop_cart_normal_checkbox));
         RecyclerView shops = cart.findViewById(R.id.fragment_shop_cart_goods_rv);
         click(((View) find(shops, "渔港生鲜").getParent()).findViewById(R.id.item_shop_cart_goods_rv_shop_checkbox));
-        assertTrue(box(row("带鱼")).isChecked() && box(row("苹果")).isChecked() && box(row("耳机")).isChecked());
+        assertTrue(box(row("带鱼")).isChecked() && box(row("苹果")).isChecked() && !box(row("耳机")).isChecked());
+        assertEquals("合计 ￥129.70", total());
+        Activity form = click(cart.findViewById(R.id.fragment_shop_cart_settle));
+        String shown = texts(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[深海带鱼段 500g]") && shown.contains("[烟台红富士苹果 5斤]") && !shown.contains("耳机"));
+        assertTrue(click(form, R.id.order_commit) instanceof OrderPayActivity);
+    }
+
+    @Test
+    public void addToAnUntickedItemThenTickIt() {
+        openCart();
+        click(((ViewGroup) row("带鱼").findViewById(R.id.numView)).getChildAt(2));
+        assertEquals("合计 ￥378.80", total());
+        click(box(row("带鱼")));
+        assertEquals("合计 ￥478.60", total());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.pelmerex.whalemall;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -263,6 +265,19 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(mine, mine.contains("[2] [小示例] [我的鲸豆522] [2\n\n商品收藏] [1\n\n店铺收藏] [3\n\n足迹]"));
         assertTrue(mine, mine.contains("[待付款] [1] [待发货] [1] [待收货] [1] [待评价] [1] [退款/售后] [1]"));
         assertEquals("小示例", PreferencesUtils.getInstance().getString("user_nick_name"));
+    }
+
+    @Test
+    public void minePromotionCopiesTheCodeAndSavesTheQrCode() {
+        Activity main = main();
+        View mine = tab(main, MineFragment.class);
+        assertTrue(shown(mine), shown(mine).contains("[我的推荐码WM1001]"));
+        click(mine.findViewById(R.id.copy_recommend_code));
+        assertEquals("复制成功!", toast());
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WM1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        click(mine.findViewById(R.id.promote_code));
+        assertEquals("保存成功!", toast());
     }
 
     @Test

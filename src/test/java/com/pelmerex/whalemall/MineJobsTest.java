@@ -1,6 +1,11 @@
 package com.pelmerex.whalemall;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,11 +33,15 @@ import com.pelmerex.whalemall.ui.city.ui.city.JmCityActivity;
 import cn.jzvd.JzvdStd;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Favourites, footprint and messages (the screens Mine opens), and the other list screens. */
 public class MineJobsTest extends AppTestBase {
@@ -226,6 +235,25 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(2, count(record, R.id.recyclerView));
         String s = shown(list(record, R.id.recyclerView).getChildAt(0));
         assertTrue(s, s.contains("[手机话费充值-100元]") && s.contains("[待支付]") && s.contains("[13800138000]") && s.contains("[99.50元]"));
+    }
+
+    @Test
+    public void contactsButtonAsksForContactsThenPicksANumber() {
+        loggedIn();
+        ContentValues contact = new ContentValues();
+        contact.put(ContactsContract.Contacts.DISPLAY_NAME, "李四");
+        contact.put(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, 1);
+        contact.put(ContactsContract.CommonDataKinds.Phone.NUMBER, "139 0013 9000");
+        Uri li = RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, contact);
+        Activity a = open(intent(RechargeActivity.class));
+        String[] asked = shadowOf(click(a, R.id.recharge_contact)).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.READ_CONTACTS));
+        shadowOf(a.getApplication()).grantPermissions(asked);
+        assertEquals(a, host.run());
+        Intent pick = host.unserved.get(host.unserved.size() - 1);
+        assertEquals(Intent.ACTION_PICK + " " + ContactsContract.Contacts.CONTENT_URI, pick.getAction() + " " + pick.getData());
+        shadowOf(a).callOnActivityResult(0, Activity.RESULT_OK, new Intent().setData(li));
+        assertEquals("13900139000", text(a, R.id.et_phone));
     }
 
     @Test

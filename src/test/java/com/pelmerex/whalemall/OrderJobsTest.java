@@ -258,6 +258,7 @@ public class OrderJobsTest extends AppTestBase {
         Activity review = click(row(list, R.id.my_order_rv, "鲜活大虾").findViewById(R.id.item_myorder_action_right));
         assertTrue(review instanceof AppraiseActivity);
         assertEquals("渔港生鲜", text(review, R.id.shopName));
+        assertEquals("鲜活大虾 1kg装 1kg", text(review, R.id.goods_name) + " " + text(review, R.id.norms_tv));
         click(review, R.id.radio2);
         pickPhoto(((RecyclerView) review.findViewById(R.id.photoRv)).getChildAt(0));
         assertEquals(2, ((RecyclerView) review.findViewById(R.id.photoRv)).getChildCount());

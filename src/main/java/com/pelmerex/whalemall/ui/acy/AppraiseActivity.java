@@ -154,7 +154,7 @@ public class AppraiseActivity extends BaseActivity implements RadioGroup.OnCheck
         productDetailBean = orderDetailBean.getResultData().get(0).getOrderDetail().get(0);
         Glide.with(mActivity).asBitmap().load(productDetailBean.getPic()).into(activityAppraiseBinding.goodsImg);
         activityAppraiseBinding.goodsName.setText(productDetailBean.getProName());
-        activityAppraiseBinding.goodsName.setText(productDetailBean.getAttrStr());
+        activityAppraiseBinding.normsTv.setText(productDetailBean.getAttrStr());
         activityAppraiseBinding.radioGroup.setOnCheckedChangeListener(this);
         activityAppraiseBinding.ratingMs.setOnRatingChangeListener(this);
         activityAppraiseBinding.ratingWl.setOnRatingChangeListener(this);

@@ -310,7 +310,13 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
     private void updateShopState(int listNum, boolean isCheck) {
         lists.get(listNum).setSelect(isCheck);
         for (CartListBean.ResultDataBean.ProDataBean bean : lists.get(listNum).getProData()) {
-            bean.setChecked(isCheck);
+            // Each goods whose state changes is sent and totalled as its own checkbox would be.
+            if (bean.isChecked() != isCheck) {
+                bean.setChecked(isCheck);
+                shoppingCartModel.changeCheckedCart(getActivity(), Integer.valueOf(bean.getID()), isCheck);
+                bean.ItemPrice = String.valueOf(new BigDecimal(bean.getProPrice()).multiply(new BigDecimal(bean.getBuyNum())));
+                onMessageEvent(new EventBusEvent("update_child_item_checkbox_status", bean));
+            }
         }
         //Item数据发生变动,又没有 调用 notifyItemChanged 页面数据不会刷新
         new Handler().post(() -> cartListAdapter.notifyItemChanged(listNum));
@@ -444,19 +450,18 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                 break;
             case "update_child_item_goods_count_add":
                 CartListBean.ResultDataBean.ProDataBean itemData3 = (CartListBean.ResultDataBean.ProDataBean) eventBusBean.data;
-                // The running total grows by one unit price on every add. The label is redrawn
-                // only when the item is checked.
-                shopCartMoney = shopCartMoney.add(new BigDecimal(itemData3.getProPrice()));
+                // The running total grows by one unit price on every add to a checked item.
                 if (itemData3.isChecked()) {
+                    shopCartMoney = shopCartMoney.add(new BigDecimal(itemData3.getProPrice()));
                     binding.fragmentShopCartAllPrice.setText("合计 ￥" + shopCartMoney);
                 }
                 break;
             case "update_child_item_goods_count_sub":
                 CartListBean.ResultDataBean.ProDataBean itemData4 = (CartListBean.ResultDataBean.ProDataBean) eventBusBean.data;
-                // A count of 1 is not lowered further, so the total drops by one unit price only
-                // when the count is above 1. For example, 3 × 9.90 minus one gives a total lower
-                // by 9.90.
-                if (Integer.valueOf(itemData4.getBuyNum()) > 1) {
+                // A count of 1 is not lowered further, so the total of a checked item drops by one
+                // unit price only when the count is above 1. For example, 3 × 9.90 minus one gives
+                // a total lower by 9.90.
+                if (itemData4.isChecked() && Integer.valueOf(itemData4.getBuyNum()) > 1) {
                     shopCartMoney = shopCartMoney.subtract(new BigDecimal(itemData4.getProPrice()));
                 }
                 if (itemData4.isChecked()) {
