@@ -1,7 +1,7 @@
 // Stands for the device's contacts provider (authority com.android.contacts), which Android has and
 // Robolectric has not: one SQLite table holds every contact, raw contact and data row, so that what is
 // put in can be read back, by the contacts picker's caller and by the permission library's check.
-// A uri that ends in a number stands for the row with that _id.
+// A query of a uri that ends in a number reads the row with that _id.
 package com.pelmerex.whalemall;
 
 import android.content.ContentProvider;
@@ -36,14 +36,12 @@ public class SystemContacts extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        String id = rowId(uri);
-        return id == null ? db.update("data", values, selection, selectionArgs) : db.update("data", values, "_id = ?", new String[]{id});
+        return db.update("data", values, selection, selectionArgs);
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        String id = rowId(uri);
-        return id == null ? db.delete("data", selection, selectionArgs) : db.delete("data", "_id = ?", new String[]{id});
+        return db.delete("data", selection, selectionArgs);
     }
 
     @Override
