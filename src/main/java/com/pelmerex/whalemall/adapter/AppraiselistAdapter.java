@@ -54,7 +54,7 @@ public class AppraiselistAdapter extends BaseQuickAdapter<AppraiselistBean.Resul
             GlideUtils.getInstance().loadImageWithXYAndErrorImage(context, item.userImg, item_head, R.mipmap.icon_default_head);
         }
         //用户名（只显示首尾字符）
-        helper.setText(R.id.item_title, item.userName.substring(0, 1) + "***" + item.userName.substring(item.userName.length() - 1));
+        helper.setText(R.id.item_title, TextUtils.isEmpty(item.userName) ? "" : item.userName.substring(0, 1) + "***" + item.userName.substring(item.userName.length() - 1));
         //评价时间
         helper.setText(R.id.item_time, item.Date);
         //用户评价
