@@ -134,6 +134,7 @@ public class CartListAdapter extends BaseQuickAdapter<CartListBean.ResultDataBea
         @Override
         protected void convert(BaseViewHolder helper, CartListBean.ResultDataBean.ProDataBean item) {
             CheckBox checkBox = (CheckBox) helper.getView(R.id.item_shop_cart_goods_checkbox);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             //刚进来时设置商品的总价数据
             item.ItemPrice = item.getProPrice();
