@@ -53,6 +53,7 @@ public class HomeTabBottomGoodsAdapter extends BaseQuickAdapter<HomeTabMainGuess
             // The text reads as a yuan amount, e.g. Intergral "5" becomes "鲸豆可抵5元". An empty or
             // null value hides the view.
             helper.setText(R.id.tab_main_like_integral, "鲸豆可抵" + item.Intergral + "元");
+            helper.getView(R.id.tab_main_like_integral).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tab_main_like_integral).setVisibility(View.GONE);
         }
