@@ -1,6 +1,7 @@
 package com.pelmerex.whalemall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -22,6 +23,9 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
      */
     private List<HomeTopCateBeanNew.ResultDataBean.ChildListBean> mData = new ArrayList<>();
     private Context context;
+    private ImageView.ScaleType mDefaultScaleType;
+    private int[] mDefaultPadding;
+    private Drawable.ConstantState mDefaultBackground;
 
     public HomeTabOthersCateAdapter(int layoutResId, List<HomeTopCateBeanNew.ResultDataBean.ChildListBean> data, Context context) {
         super(layoutResId, data);
@@ -35,6 +39,11 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
         helper.setText(R.id.tab_main_integral_rv_goods_title, item.Name);
         //图片
         ImageView image = helper.getView(R.id.tab_main_integral_rv_goods_image);
+        if (mDefaultScaleType == null) {
+            mDefaultScaleType = image.getScaleType();
+            mDefaultPadding = new int[]{image.getPaddingLeft(), image.getPaddingTop(), image.getPaddingRight(), image.getPaddingBottom()};
+            mDefaultBackground = image.getBackground() == null ? null : image.getBackground().getConstantState();
+        }
         //判断 查看更多
         if ("查看更多".equals(item.Name)) {
             // The icon is set as background, not as image source.
@@ -47,6 +56,9 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
             //设置为中心
             image.setScaleType(ImageView.ScaleType.CENTER);
         } else {
+            image.setBackground(mDefaultBackground == null ? null : mDefaultBackground.newDrawable());
+            image.setPadding(mDefaultPadding[0], mDefaultPadding[1], mDefaultPadding[2], mDefaultPadding[3]);
+            image.setScaleType(mDefaultScaleType);
             //加载图片 xy
             GlideUtils.getInstance().loadImageWithXY(context, item.Img, image);
         }
