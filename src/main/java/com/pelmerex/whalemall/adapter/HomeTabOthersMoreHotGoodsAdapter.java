@@ -40,6 +40,7 @@ public class HomeTabOthersMoreHotGoodsAdapter extends BaseQuickAdapter<HomeTabOt
         if (!TextUtils.isEmpty(item.Intergral)) {
             // An empty or null Intergral hides the deduction line.
             helper.setText(R.id.tab_tab_others_explosion_integral, "鲸豆可抵" + item.Intergral + "元");
+            helper.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.GONE);
         }
