@@ -98,12 +98,15 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.ResultDataBean,
             case -5:
                 tvL.setVisibility(View.GONE);
                 tvR.setVisibility(View.GONE);
+                tvReturn.setVisibility(View.GONE);
                 break;
             // States -4, -2 and -1 offer only deletion, on the right button.
             case -4:
             case -2:
             case -1:
                 tvL.setVisibility(View.GONE);
+                tvReturn.setVisibility(View.GONE);
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.delete_order));
                 break;
             // Pending payment: cancel on the left, pay on the right, and no after-sales.
@@ -111,12 +114,14 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.ResultDataBean,
                 tvL.setVisibility(View.VISIBLE);
                 tvReturn.setVisibility(View.GONE);
                 tvL.setText(context.getResources().getString(R.string.cancel_order));
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.pay_now));
                 break;
             // Paid, awaiting shipment: remind on the right, and after-sales is shown.
             case 1:
                 tvReturn.setVisibility(View.VISIBLE);
                 tvL.setVisibility(View.GONE);
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.remind_shipment));
                 break;
             // Awaiting receipt: logistics on the left, confirm on the right, and after-sales is
@@ -125,12 +130,14 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.ResultDataBean,
                 tvReturn.setVisibility(View.VISIBLE);
                 tvL.setVisibility(View.VISIBLE);
                 tvL.setText(context.getResources().getString(R.string.view_logistics));
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.confirm_receipt));
                 break;
             // Received, not reviewed: review on the right, and after-sales is shown.
             case 3:
                 tvL.setVisibility(View.GONE);
                 tvReturn.setVisibility(View.VISIBLE);
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.review_now));
                 break;
             // Reviewed: after-sales on the left, delete on the right, and the separate return
@@ -139,6 +146,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.ResultDataBean,
                 tvL.setVisibility(View.VISIBLE);
                 tvReturn.setVisibility(View.GONE);
                 tvL.setText(context.getResources().getString(R.string.apply_after_sales));
+                tvR.setVisibility(View.VISIBLE);
                 tvR.setText(context.getResources().getString(R.string.delete_order));
                 break;
             default:
