@@ -44,7 +44,12 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.ResultDat
         rvGoods.setAdapter(goodsAdapter);
 
         EditText edRemark = helper.getView(R.id.remarkTv);
-        edRemark.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = edRemark.getTag(R.id.remarkTv);
+        if (oldWatcher instanceof TextWatcher) {
+            edRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        edRemark.setText(item.getRemarks());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -59,7 +64,9 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.ResultDat
             public void afterTextChanged(Editable s) {
                 item.setRemarks(s.toString());
             }
-        });
+        };
+        edRemark.addTextChangedListener(watcher);
+        edRemark.setTag(R.id.remarkTv, watcher);
     }
 
 
