@@ -35,6 +35,7 @@ public class ShopHomeGoodsAdapter extends BaseQuickAdapter<ShopHomeGoodsBean.Res
         // The beans line appears only when Integral is non-empty.
         if (!TextUtils.isEmpty(item.Integral)) {
             holder.setText(R.id.tab_tab_others_explosion_integral, "鲸豆可抵" + item.Integral + "元");
+            holder.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tab_tab_others_explosion_integral).setVisibility(View.GONE);
         }
