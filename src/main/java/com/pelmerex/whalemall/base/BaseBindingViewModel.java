@@ -48,17 +48,22 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                 .subscribe(l -> {
                     if (l.Success) {
                         //成功
-                        requestSuccess(url, l.ResultData.get(0));
+                        requestSuccess(url, l.ResultData != null && l.ResultData.size() > 0 ? l.ResultData.get(0) : null);
                     } else {
                         //失败 判断data是否为空
                         if (!l.Success && l.ResultData != null) {
                             // A failed response that still carries data is handed to
-                            // requestSuccess like a success. Without data it only shows Msg.
+                            // requestSuccess like a success. Without data it hides loading and shows Msg.
                             if (l.ResultData.size() > 0) {
                                 requestSuccess(url, l.ResultData.get(0));
-                            } else ToastUtils.show(l.Msg);
+                            } else {
+                                if (activity != null && activity instanceof BaseActivity) {
+                                    activity.hideLoading();
+                                }
+                                ToastUtils.show(l.Msg);
+                            }
                         } else {
-                            // Loading is hidden here and in the error path only; otherwise
+                            // Loading is hidden here, for a failure without data and in the error path; otherwise
                             // requestSuccess is left to end it.
                             if (activity != null && activity instanceof BaseActivity) {
                                 activity.hideLoading();
