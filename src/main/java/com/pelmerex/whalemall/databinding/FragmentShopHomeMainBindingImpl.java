@@ -72,6 +72,11 @@ public class FragmentShopHomeMainBindingImpl extends FragmentShopHomeMainBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so hasPendingBindings reports false
