@@ -87,6 +87,11 @@ public class IncludeOrderDetailBindingImpl extends IncludeOrderDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, so hasPendingBindings turns false. No view is written.
