@@ -184,7 +184,7 @@ public class ApiConstant {
     public static final String URL_GET_RANK_LIST = BASE_URL + "GetProduct_RankingList";//商品榜单
 
     //H5页面
-    public static final String URL_H5_GOODS_DETAIL = "http://h5.mall.example/#/ProductDetail?proId=";//商品详情
+    public static final String URL_H5_GOODS_DETAIL = "https://h5.mall.example/#/ProductDetail?proId=";//商品详情
 
     //店铺相关
     public static final String URL_GET_SHOP_INFO = BASE_URL + "GetShopInfo";//获取店铺信息
