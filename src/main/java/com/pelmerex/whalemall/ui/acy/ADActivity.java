@@ -27,6 +27,7 @@ public class ADActivity extends BaseActivity {
     private ActivityAdBinding binding;
     private AdViewModel viewModel;
     private int countTime = 0;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class ADActivity extends BaseActivity {
 
                             // Seconds become milliseconds, e.g. adstime "5" gives a 5000 ms
                             // countdown ticking every 1000 ms.
-                            CountDownTimer timer = new CountDownTimer(countTime * 1000, 1000) {
+                            timer = new CountDownTimer(countTime * 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     // Integer division shows whole seconds left, rounded down.
@@ -105,6 +106,9 @@ public class ADActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 }
