@@ -269,6 +269,13 @@ public class CartJobsTest extends AppTestBase {
         Activity edit = click(rows.getChildAt(1).findViewById(R.id.editImg));
         assertEquals("上海市上海市浦东新区", text(edit, R.id.cityTv));
         assertEquals("张三", text(edit, R.id.nameTv));
+        click(edit, R.id.cityTv);
+        click(find(dialog(), "广东省"));
+        ShadowDialog.getLatestDialog().cancel();
+        host.run();
+        assertEquals("", text(edit, R.id.cityTv));
+        click(edit, R.id.cityTv);
+        for (String place : new String[]{"上海市", "上海市", "浦东新区"}) click(find(dialog(), place));
         type(edit, R.id.streetTv, "世纪大道 300 号");
         assertEquals(book, click(edit, R.id.saveTv));
         assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());

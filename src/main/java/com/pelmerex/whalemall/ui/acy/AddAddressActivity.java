@@ -57,6 +57,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
      * tap.
      */
     private int type = 0;
+    private boolean waitingList = false;
     // 地区列表数据
     private List<String>provinceNames = new ArrayList<>();
     private List<String>cityNames = new ArrayList<>();
@@ -123,6 +124,10 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                     case "getProvince":
                         hideLoading();
+                        waitingList = false;
+                        if (!baseResponseData.success && type == 1) {
+                            type = 0;
+                        }
                             if (baseResponseData.success) {
                                 getProvinceBean = (GetProvinceBean)baseResponseData.objectData;
                                 cityNames.clear();
@@ -137,6 +142,10 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                     case "getTown":
                         hideLoading();
+                        waitingList = false;
+                        if (!baseResponseData.success && type == 2) {
+                            type = 1;
+                        }
                         if (baseResponseData.success) {
                             getCityBean = (GetCityBean)baseResponseData.objectData;
                             townNames.clear();
@@ -151,6 +160,10 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                     case "saveAddress":
                         hideLoading();
+                        if (!baseResponseData.success) {
+                            ToastUtils.showMessage(AddAddressActivity.this, baseResponseData.msg);
+                            break;
+                        }
                         // The toast depends on did: empty shows the "added" message, otherwise the
                         // "modified" one.
                         if(TextUtils.isEmpty(did)){
@@ -216,14 +229,19 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
             normalTextAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
                 // Each tap moves one level deeper. The position indexes the list shown at that
                 // level, whose data came from the previous server reply.
+                if (waitingList) {
+                    return;
+                }
                 type++;
                 switch(type){
                     case 1:
+                        waitingList = true;
                         addAddressModel.getCityByProvince(this,bean.getResultProvince().get(position).getID());
                         province = bean.getResultProvince().get(position).getName();
                         setCityString(province);
                         break;
                     case 2:
+                        waitingList = true;
                         addAddressModel.getTownByCity(this,getProvinceBean.getResultCity().get(position).getID());
                         city = getProvinceBean.getResultCity().get(position).getName();
                         setCityString(city);
@@ -243,6 +261,11 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
             // Dismissing at any depth resets to the province level, so the next open starts from
             // provinces.
             menu.setOnDismissListener(() -> {
+                if (type != 0) {
+                    cityString = "";
+                    addAddressBinding.cityTv.setText(cityString);
+                }
+                waitingList = false;
                 type = 0;
                 normalTextAdapter.replaceData(provinceNames);
                 Log.e("cccc",normalTextAdapter.getData().size()+"dismissss");});
