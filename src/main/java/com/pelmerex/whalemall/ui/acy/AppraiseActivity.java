@@ -141,6 +141,9 @@ public class AppraiseActivity extends BaseActivity implements RadioGroup.OnCheck
                 String content = activityAppraiseBinding.contentEt.getText().toString().trim();
                 // productDetailBean is only set in initView, which runs after getOrderDetail
                 // succeeds.
+                if (productDetailBean == null) {
+                    return;
+                }
                 String fpId = productDetailBean.getFPId();
                 String shopID = orderDetailBean.getResultData().get(0).getShopID();
                 showLoading();
