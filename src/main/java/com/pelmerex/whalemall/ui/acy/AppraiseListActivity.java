@@ -91,6 +91,13 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
                             if (page == 1) {
                                 binding.refreshLayout.finishRefresh();
                             }
+                        } else {
+                            if (page > 1) {
+                                page--;
+                                binding.refreshLayout.finishLoadMore(false);
+                            } else {
+                                binding.refreshLayout.finishRefresh(false);
+                            }
                         }
                         break;
                 }
