@@ -143,8 +143,8 @@ class Api {
             String mob = r.p("mob"), tt = r.p("TT");
             if (!mobileOk(mob)) return fail("手机号格式不正确");
             User u = s.byMobile(mob);
-            if ("1".equals(tt) && u != null) return fail("该手机号已注册");
-            if (("2".equals(tt) || "3".equals(tt) || "6".equals(tt)) && u == null) return fail("未找到用户");
+            if (("1".equals(tt) || "3".equals(tt)) && u != null) return fail("该手机号已注册");
+            if (("2".equals(tt) || "6".equals(tt)) && u == null) return fail("未找到用户");
             String code = String.format(Locale.ROOT, "%06d", rnd.nextInt(1000000));
             s.codes.put(mob + "#" + tt, new String[]{code, String.valueOf(System.currentTimeMillis() + 5 * 60 * 1000L)});
             s.lastCodes.put(mob, code);
@@ -234,7 +234,7 @@ class Api {
             if (!r.p("oldmobile").equals(u.mobile)) return fail("原手机号不正确");
             if (!mobileOk(mob)) return fail("手机号格式不正确");
             if (s.byMobile(mob) != null) return fail("该手机号已注册");
-            if (!checkCode(u.mobile, "3", r.p("code"))) return fail("验证码错误");
+            if (!checkCode(mob, "3", r.p("code"))) return fail("验证码错误");
             u.mobile = mob;
             return done("手机号修改成功");
         });

@@ -402,7 +402,7 @@ public class AccountJobsTest extends AppTestBase {
         type(fix, R.id.forgot_fix_psw, NEW_PHONE);
         click(fix, R.id.forgot_fix_psw_get_code);
         assertEquals("验证码发送成功!", toast());
-        type(fix, R.id.forgot_fix_psw_again, server.lastCode(PHONE));
+        type(fix, R.id.forgot_fix_psw_again, server.lastCode(NEW_PHONE));
         assertTrue(click(fix, R.id.forgot_fix_commit) instanceof LoginActivity);
         assertEquals("", pref("user_id"));
         assertTrue(login(PHONE, "123456") instanceof LoginActivity);

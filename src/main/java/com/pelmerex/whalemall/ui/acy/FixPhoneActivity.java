@@ -88,7 +88,7 @@ public class FixPhoneActivity extends BaseActivity {
                         ToastUtils.showMessage(FixPhoneActivity.this, "新手机号不正确!");
                     } else {
                         showLoading();
-                        viewModel.fxiPhoneGetCode(FixPhoneActivity.this, binding.forgotFixOldPsw.getText().toString());
+                        viewModel.fxiPhoneGetCode(FixPhoneActivity.this, binding.forgotFixPsw.getText().toString());
                     }
                     break;
                 case R.id.forgot_fix_commit:
