@@ -76,6 +76,7 @@ public class FixPswActivity extends BaseActivity {
                     final String againPsd = binding.forgotFixPswAgain.getText().toString();
                     // All three fields must be non-empty before anything is compared.
                     if (TextUtils.isEmpty(oldPswStr) || TextUtils.isEmpty(newPsd) || TextUtils.isEmpty(againPsd)) {
+                        hideLoading();
                         ToastUtils.showMessage(FixPswActivity.this, "信息不能为空!");
                     } else {
                         // The new password and its repeat must match exactly, with no trimming and
@@ -83,6 +84,7 @@ public class FixPswActivity extends BaseActivity {
                         if (newPsd.equals(againPsd)) {
                             viewModel.confirmFixPsw(FixPswActivity.this, oldPswStr, newPsd, PreferencesUtils.getInstance().getString("user_id"));
                         } else {
+                            hideLoading();
                             ToastUtils.showMessage(FixPswActivity.this, "两次输入的密码不一致!");
                         }
                     }
