@@ -51,6 +51,7 @@ public class GoodsCollectActivity extends BaseActivity implements OnRefreshListe
             helper.setText(R.id.payNum, item.Sales + "人付款");
 
             CheckBox checkBox = helper.getView(R.id.goodsCheckbox);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked);
             // Checkboxes show only while the manager label reads "完成", which is edit mode. The
             // notifyDataSetChanged at 336 rebinds every row so a label change takes effect.
@@ -122,6 +123,13 @@ public class GoodsCollectActivity extends BaseActivity implements OnRefreshListe
                             // Load-more results are closed above.
                             if (page == 1) {
                                 goodsCollectBinding.refreshLayout.finishRefresh();
+                            }
+                        } else {
+                            if (page == 1) {
+                                goodsCollectBinding.refreshLayout.finishRefresh(false);
+                            } else {
+                                --page;
+                                goodsCollectBinding.refreshLayout.finishLoadMore(false);
                             }
                         }
                         break;
