@@ -122,6 +122,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
         if (TextUtils.isEmpty(userId)) {
             startActivity(new Intent(GoodsDetailsActivity.this, LoginActivity.class));
             finish();
+            return;
         }
         goodDetailModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(GoodDetailModel.class);
 
@@ -262,7 +263,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
         binding.priceTv.setText("￥ " + resultDataBean.getPrice());
        //设置分享参数
         shareGoodsName=resultDataBean.getTitle();
-        shareGoodsUrl="http://h5.shop.example/#/ProductDetail?proId="+goodsId;
+        shareGoodsUrl="https://h5.shop.example/#/ProductDetail?proId="+goodsId;
         // The first picture is the share image. The 100x100 bitmap below loads asynchronously, so
         // shareGoodsBitmap stays null until Glide delivers it.
         shareGoodsImageUrl=resultDataBean.getPicArr().get(0);
@@ -543,7 +544,7 @@ public class GoodsDetailsActivity extends BaseActivity implements PlatActionList
             String property = productSizeBean.getProperty();
             // The first product size whose property text contains the joined ids wins. Its id is
             // stored in productSId, which the cart and order steps read.
-            if (property.contains(ggIds)) {
+            if (("," + property + ",").contains("," + ggIds + ",")) {
                 productSId = productSizeBean.getId();
                 setDialogHead(productSizeBean);
                 return productSId;
