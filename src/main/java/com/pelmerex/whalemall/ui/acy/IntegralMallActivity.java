@@ -77,6 +77,12 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshListe
                         if (data.data.size() < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         else binding.refreshLayout.finishLoadMore();
                         if (page == 1) binding.refreshLayout.finishRefresh();
+                    } else {
+                        ToastUtils.show(data.msg);
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else binding.refreshLayout.finishRefresh(false);
                     }
                     break;
             }
