@@ -76,6 +76,11 @@ public class JmWorldActivity extends BaseActivity implements OnRefreshListener, 
                             // Only page 1 ends the pull-to-refresh animation. This covers the
                             // first load as well as a refresh.
                             if (page == 1) binding.refreshLayout.finishRefresh();
+                        } else if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
                         }
                         break;
                     case "getJmWorldBanner":
