@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
             public void onClick(View v) {
                 if (activityLoginBinding.loginPswCheckbox.isChecked()) {
                     //选中状态  显示明文--设置为可见的密码
-                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     //未选中  隐藏密码
                     activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -207,15 +207,16 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Back exits the whole app instead of returning to an earlier screen. Every key-down returns
-     * true, so all of them are consumed here.
+     * Back exits the whole app instead of returning to an earlier screen. Only the back key-down
+     * is consumed here; other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppManager.getAppManager().AppExit(this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
