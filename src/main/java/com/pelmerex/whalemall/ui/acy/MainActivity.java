@@ -164,6 +164,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                currentIndex = position;
                 // Pages 0 and 3 use the gradient bar with light status text; pages 1 and 2 use
                 // white with dark text. Any other index keeps the previous style.
                 switch (position) {
