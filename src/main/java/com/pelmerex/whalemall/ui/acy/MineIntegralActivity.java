@@ -146,7 +146,7 @@ public class MineIntegralActivity extends BaseActivity {
                 case R.id.sendIntegral: //赠送鲸豆
                     // Sending needs at least one result entry; curIntegral passes on the balance
                     // shown.
-                    if (integralBean.getResultData() != null && integralBean.getResultData().size() > 0) { //有数据时，才能赠送
+                    if (integralBean != null && integralBean.getResultData() != null && integralBean.getResultData().size() > 0) { //有数据时，才能赠送
                         intent = new Intent(mActivity, SendIntegralActivity.class);
                         intent.putExtra("curIntegral", integralBean.getResultData().get(0).getIntegral());
                     } else {
