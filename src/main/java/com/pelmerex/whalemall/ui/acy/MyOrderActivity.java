@@ -61,6 +61,10 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
 
     private String user_id;
     /**
+     * Keyword of the query that loaded page 1, reused when further pages are loaded.
+     */
+    private String keyword = "";
+    /**
      * Kept so the confirm-receipt result, which arrives later through LiveData, can open the
      * review screen for the same order.
      */
@@ -92,6 +96,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
         super.onRestart();
         // Coming back to the screen reloads page 1 of the current tab without a search keyword.
         page = 1;
+        keyword = "";
         myOrderModel.getOrderList(this, state, user_id, "", page);
     }
 
@@ -177,6 +182,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     state = position - 1;
                 }
                 page = 1;
+                keyword = "";
                 showLoading();
                 myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
 
@@ -194,7 +200,8 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
             public void onClick(View v) {
                 page = 1;
                 showLoading();
-                myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, activityMyOrderBinding.title.searchEdit.getText().toString(), page);
+                keyword = activityMyOrderBinding.title.searchEdit.getText().toString();
+                myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, keyword, page);
             }
         });
         activityMyOrderBinding.myOrderRv.setLayoutManager(new LinearLayoutManager(this));
@@ -231,6 +238,12 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                         if (1 == page) {
                             activityMyOrderBinding.refreshLayout.finishRefresh();
                         }
+                    } else {
+                        if (page > 1) {
+                            page -= 1;
+                        }
+                        activityMyOrderBinding.refreshLayout.finishRefresh(false);
+                        activityMyOrderBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     break;
@@ -238,7 +251,9 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                 case "deleteOrder":
                 case "cancelOrder":
                     if (data.success) {
-                        // Reloads with the current page and no search keyword.
+                        // Reloads page 1 with no search keyword.
+                        page = 1;
+                        keyword = "";
                         myOrderModel.getOrderList(this, state, user_id, "", page);
                     }
                     break;
@@ -271,12 +286,13 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request so that setOrderData sees a page above 1 and appends.
         page += 1;
-        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
+        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, keyword, page);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        keyword = "";
         myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
 
     }
