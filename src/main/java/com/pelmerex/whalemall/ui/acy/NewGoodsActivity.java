@@ -78,6 +78,13 @@ public class NewGoodsActivity extends BaseActivity implements OnRefreshListener,
                                 binding.refreshLayout.finishRefresh();
                             }
 
+                        } else {
+                            if (1 == page) {
+                                binding.refreshLayout.finishRefresh(false);
+                            } else {
+                                page -= 1;
+                                binding.refreshLayout.finishLoadMore(false);
+                            }
                         }
                         break;
                 }
