@@ -75,8 +75,9 @@ public class OrderDetailsActivity extends BaseActivity {
                 case "getDespaticeList":
                     if (baseResponseData.success) {
                         DespaticelBean bean = (DespaticelBean) baseResponseData.objectData;
-                        // Only the first trace of the first result is displayed. An empty list
-                        // throws here.
+                        // Only the first trace of the first result is displayed. With no traces
+                        // yet the logistics section stays as it is.
+                        if (bean.getResultData().get(0).getTraces().isEmpty()) break;
                         String match = bean.getResultData().get(0).getTraces().get(0).getAcceptStation();
                         String time = bean.getResultData().get(0).getTraces().get(0).getAcceptTime();
                         binding.expressLl.setVisibility(View.VISIBLE);
@@ -89,10 +90,12 @@ public class OrderDetailsActivity extends BaseActivity {
                 case "confirmReceipt"://确认收货
                     if (baseResponseData.success) {
                         // On a successful receipt the user goes straight to the review screen. On
-                        // failure this case does nothing.
+                        // failure the server message is shown.
                         Intent intent = new Intent(mActivity, AppraiseActivity.class);
                         intent.putExtra("orderNo",orderNo);
                         startActivity(intent);
+                    } else {
+                        ToastUtils.showMessage(mActivity, baseResponseData.msg);
                     }
                     break;
                 case "cancelOrder"://取消订单
@@ -101,6 +104,8 @@ public class OrderDetailsActivity extends BaseActivity {
                         // The screen closes after cancelling, so it is never left showing stale
                         // state.
                         finish();
+                    } else {
+                        ToastUtils.showMessage(mActivity, baseResponseData.msg);
                     }
                     break;
             }
