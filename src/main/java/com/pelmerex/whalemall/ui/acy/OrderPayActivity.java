@@ -44,6 +44,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -232,7 +233,7 @@ public class OrderPayActivity extends BaseActivity {
         // minus fee "5.00" gives 100.0, shown as "100.0".
         double allPriceD = Double.valueOf(allPrice);
         double feeD = Double.valueOf(fee);
-        double prDouble = allPriceD - feeD;
+        String prDouble = BigDecimal.valueOf(allPriceD).subtract(BigDecimal.valueOf(feeD)).toPlainString();
         String detail = "其中，商品总额：" + prDouble + "元，运费" + fee + "元";
         binding.detailTv.setText(detail);
     }
@@ -461,6 +462,12 @@ public class OrderPayActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     //跳转到快捷支付绑定新银行卡
     private void goToBindCard() {
         Intent intent = new Intent(mActivity, QuickPayActivity.class);
@@ -480,7 +487,11 @@ public class OrderPayActivity extends BaseActivity {
                         // requested when the card option is tapped; submitting before that reply
                         // leads to the real-name page.
                         if (isIdentification) {
-                            bankCardPay();
+                            if (TextUtils.isEmpty(curWholeNumber)) {
+                                chooseBank();
+                            } else {
+                                bankCardPay();
+                            }
                         } else {
                             //跳转到实名认证页面
                             Intent intent = new Intent(mActivity, SignApplyInfoActivity.class);
