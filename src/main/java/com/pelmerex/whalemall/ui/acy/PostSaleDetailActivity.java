@@ -51,7 +51,7 @@ public class PostSaleDetailActivity extends BaseActivity {
         uid = PreferencesUtils.getInstance().getString("user_id");
 
         // Every response hides the loading view. Only a successful detail response fills the
-        // screen. A "cancelApply" response shows a toast and closes the screen.
+        // screen. A successful "cancelApply" response shows a toast and closes the screen.
         model.getBaseResponse().observe(this, data -> {
             hideLoading();
             switch (data.funcType) {
@@ -62,8 +62,10 @@ public class PostSaleDetailActivity extends BaseActivity {
                     }
                     break;
                 case "cancelApply":
-                    ToastUtils.showMessage(mActivity, "取消申请成功");
-                    finish();
+                    if (data.success) {
+                        ToastUtils.showMessage(mActivity, "取消申请成功");
+                        finish();
+                    }
                     break;
             }
         });
