@@ -78,6 +78,13 @@ public class RankActivity extends BaseActivity implements OnRefreshListener, OnL
                             if (page == 1) {
                                 binding.refreshLayout.finishRefresh();
                             }
+                        } else {
+                            if (page > 1) {
+                                page -= 1;
+                                binding.refreshLayout.finishLoadMore(false);
+                            } else {
+                                binding.refreshLayout.finishRefresh(false);
+                            }
                         }
                         break;
                 }
