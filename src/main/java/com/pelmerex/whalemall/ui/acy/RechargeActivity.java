@@ -89,7 +89,9 @@ public class RechargeActivity extends BaseActivity implements RechargeTagAdapter
                             tagList = new ArrayList<>();
                         }
                         tagList.addAll(list);
-                        initTagAdapter();
+                        if (!tagList.isEmpty()){
+                            initTagAdapter();
+                        }
                     }
                     break;
                 case "phoneRecharge":
@@ -224,6 +226,10 @@ public class RechargeActivity extends BaseActivity implements RechargeTagAdapter
         String phone = binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone) || !RegexUtils.checkPhone(phone)){
             ToastUtils.showMessage(mActivity,"请输入正确的手机号码");
+            return;
+        }
+        if (tagList == null || tagList.isEmpty()){
+            ToastUtils.showMessage(mActivity,"请选择充值金额");
             return;
         }
        model.phoneRecharge(mActivity,phone,values,uid);
