@@ -85,6 +85,12 @@ public class RechargeRecordActivity extends BaseActivity implements OnRefreshLis
 
                     }else {
                         ToastUtils.showMessage(mActivity,data.msg);
+                        if (page == 1){
+                            binding.refreshLayout.finishRefresh(false);
+                        }else {
+                            page -- ;
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                     break;
             }
