@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelmerex.whalemall.ui.acy.AppraiseListActivity;
@@ -208,6 +209,8 @@ public class GoodsJobsTest extends AppTestBase {
     public void searchKeepsItsHistoryPerTabAndOpensTheResults() {
         loggedIn();
         Activity s = open(intent(SearchActivity.class));
+        assertEquals(s, search(s, R.id.search_edit, ""));
+        assertEquals(0, ((RecyclerView) s.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Activity result = search(s, R.id.search_edit, "坚果");
         assertTrue(s.isFinishing());
         assertTrue(result instanceof SearchResultActivity);

@@ -184,19 +184,19 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void saveHistory(String key) {
-        if (searchHistory.indexOf(key) < 0) {
+        if (!TextUtils.isEmpty(key) && searchHistory.indexOf(key) < 0) {
             searchHistory.add(0, key);
             PreferencesUtils.getInstance().putList("searchHistory", searchHistory);
-            binding.recyclerView.getAdapter().notifyItemChanged(0);
+            binding.recyclerView.getAdapter().notifyItemInserted(0);
 
         }
     }
 
     private void saveShopHistory(String key) {
-        if (searchHistory.indexOf(key) < 0) {
+        if (!TextUtils.isEmpty(key) && searchHistory.indexOf(key) < 0) {
             searchHistory.add(0, key);
             PreferencesUtils.getInstance().putList("shopSearchHistory", searchHistory);
-            binding.recyclerView.getAdapter().notifyItemChanged(0);
+            binding.recyclerView.getAdapter().notifyItemInserted(0);
 
         }
     }
