@@ -126,6 +126,13 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshListe
                             binding.refreshLayout.finishRefresh();
                         } 
 
+                    } else {
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
+                        }
                     }
                     break;
             }
