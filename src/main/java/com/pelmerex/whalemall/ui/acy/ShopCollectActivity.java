@@ -86,6 +86,11 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                             // that reply closes the refresh spinner.
                             if (page == 1)
                                 shopCollectBinding.refreshLayout.finishRefresh();
+                        } else if (page == 1) {
+                            shopCollectBinding.refreshLayout.finishRefresh(false);
+                        } else {
+                            page = page - 1;
+                            shopCollectBinding.refreshLayout.finishLoadMore(false);
                         }
                         break;
                     case "deleteCollectShops":
