@@ -2,6 +2,7 @@ package com.pelmerex.whalemall.ui.acy;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -288,12 +289,16 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                     case "collectShops":
                         // Relies on getShopInfo having succeeded, because resultDataBean is null
                         // until then.
-                        resultDataBean.get(0).setShopCollect(true);
-                        binding.shopHomeAttention.setText("已关注");
+                        if (baseResponseData.success) {
+                            resultDataBean.get(0).setShopCollect(true);
+                            binding.shopHomeAttention.setText("已关注");
+                        }
                         break;
                     case "deleteCollectShops":
-                        resultDataBean.get(0).setShopCollect(false);
-                        binding.shopHomeAttention.setText("关注");
+                        if (baseResponseData.success) {
+                            resultDataBean.get(0).setShopCollect(false);
+                            binding.shopHomeAttention.setText("关注");
+                        }
                         break;
                 }
 
@@ -436,6 +441,13 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                                     title = "鲸买好店推荐！";
                                     showShareDialog(title, content, shopUrl, shareBitmap);
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    hideLoading();
+                                    title = "鲸买好店推荐！";
+                                    showShareDialog(title, content, shopUrl, shareBitmap);
+                                }
                             });
                     break;
                 case R.id.integral_mall_search_btn:
@@ -444,6 +456,9 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                 case R.id.shop_home_attention_layout:
                     // The request is chosen from the current IsShopCollect value. The observer
                     // updates the flag and the label only after the reply arrives.
+                    if (resultDataBean == null) {
+                        break;
+                    }
                     if (!resultDataBean.get(0).IsShopCollect) {
                         viewModel.collectShops(ShopHomeActivity.this, uId, shop_id);
                     } else {
