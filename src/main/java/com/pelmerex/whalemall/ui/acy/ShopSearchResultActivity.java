@@ -53,7 +53,7 @@ public class ShopSearchResultActivity extends BaseActivity implements OnRefreshL
         ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()));
         model = provider.get(ShopSearchModel.class);
         // Only "searchShopByKey" responses are handled, and any other funcType is ignored. On
-        // failure only a toast is shown.
+        // failure a toast is shown, the spinner is stopped and a load-more page is rolled back.
         model.getBaseResponse().observe(this, data -> {
             switch (data.funcType) {
                 case "searchShopByKey":
@@ -83,6 +83,12 @@ public class ShopSearchResultActivity extends BaseActivity implements OnRefreshL
                             binding.refreshLayout.finishLoadMore();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
+                        }
                         ToastUtils.showMessage(mActivity, data.msg);
                     }
                     break;
