@@ -92,6 +92,13 @@ public class TodaySalesActivity extends BaseActivity implements OnRefreshListene
                                 //刷新加载完成
                                 binding.refreshLayout.finishRefresh();
                             }
+                        } else {
+                            if (page > 1) {
+                                page--;
+                                binding.refreshLayout.finishLoadMore(false);
+                            } else {
+                                binding.refreshLayout.finishRefresh(false);
+                            }
                         }
                         break;
                 }
