@@ -119,6 +119,11 @@ public class TraceActivity extends BaseActivity implements OnRefreshListener, On
                         if (page == 1) {
                             activityTraceBinding.refreshLayout.finishRefresh();
                         }
+                    } else if (page == 1) {
+                        activityTraceBinding.refreshLayout.finishRefresh(false);
+                    } else {
+                        page--;
+                        activityTraceBinding.refreshLayout.finishLoadMore(false);
                     }
                     break;
                 case "deleteTraceList":
