@@ -58,7 +58,9 @@ public class HomeCateFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_cate, container, false);
         // Registered in onCreateView and unregistered in onDestroy, so events reach this fragment
         // only between those two calls.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = binding.getRoot();
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication
                 .getMyApplication())).get(HomeCateViewModel.class);
@@ -109,9 +111,9 @@ public class HomeCateFragment extends BaseFragment {
 
     private void initView(View view) {
 
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // the fragment view.
-        viewModel.getLiveData().observe(getActivity(), new Observer<BaseResponseData>() {
+        // The fragment view is the lifecycle owner, so this observer lives as long as the fragment
+        // view.
+        viewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
                 hideLoading();
