@@ -176,6 +176,12 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                     if (likePage == 1) mGuessYouLikeAdapter.setNewData(data.data);
                     else mGuessYouLikeAdapter.addData(data.data);
                     if (currentTab == 0) finishPage(data.data, likePage);
+                } else {
+                    if (likePage > 1) likePage--;
+                    if (currentTab == 0) {
+                        binding.refreshLayout.finishLoadMore(false);
+                        binding.refreshLayout.finishRefresh(false);
+                    }
                 }
                 break;
             case "getBannerData":
@@ -189,6 +195,12 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                     if (morePage == 1) mMoreSaleAdapter.setNewData(data.data);
                     else mMoreSaleAdapter.addData(data.data);
                     if (currentTab != 0) finishPage(data.data, morePage);
+                } else {
+                    if (morePage > 1) morePage--;
+                    if (currentTab != 0) {
+                        binding.refreshLayout.finishLoadMore(false);
+                        binding.refreshLayout.finishRefresh(false);
+                    }
                 }
                 break;
         }
