@@ -55,7 +55,7 @@ public class IntegralMallFragment extends BaseFragment {
     private void initView() {
         // One LiveData carries the results of several requests; funcType tells them apart, and
         // unknown types are ignored.
-        viewModel.getMutableLiveData().observe(getActivity(), new Observer<BaseResponseData>() {
+        viewModel.getMutableLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData data) {
                 // Every response, successful or not, ends the loading shown before the request.
