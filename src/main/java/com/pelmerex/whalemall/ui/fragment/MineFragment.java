@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -101,7 +102,9 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView(root);
         return root;
@@ -135,7 +138,7 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
         fragmentMineBinding.refreshLayout.setOnRefreshListener(this);
         // getUserInfo and getUnReadMessageCount both report through this one LiveData, so each
         // response is routed by funcType.
-        viewModel.getLiveData().observe(getActivity(), new Observer<BaseResponseData>() {
+        viewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData responseData) {
                 switch (responseData.funcType) {
@@ -176,9 +179,9 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
 
                             }
                             setOrderData(bean);
-                            // Stops the pull-to-refresh spinner that onRefresh started.
-                            fragmentMineBinding.refreshLayout.finishRefresh();
                         }
+                        // Stops the pull-to-refresh spinner that onRefresh started.
+                        fragmentMineBinding.refreshLayout.finishRefresh();
                         break;
                     case "getUnReadMessageCount":
                         if(responseData.success){
@@ -406,8 +409,8 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
         if(TextUtils.isEmpty(promoteBean.Thumb)){
             promoteBean.Thumb=saveUserInfo.pic;
         }
-        // The thumbnail is loaded at 100x100. The share dialog opens only once the bitmap is
-        // ready, and that is also the only place the loading indicator is hidden.
+        // The thumbnail is loaded at 100x100. The share dialog opens once the bitmap is ready,
+        // or without an image if loading fails; the loading indicator is hidden in both cases.
         Glide.with(getActivity())
                 .asBitmap()
                 .override(100, 100)
@@ -418,6 +421,12 @@ public class MineFragment extends BaseFragment implements OnRefreshListener, Pla
                         shareBitmap = resource;
                         hideLoading();
                         showShareDialog(promoteBean.Title, promoteBean.Content, promoteBean.Url, shareBitmap);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        hideLoading();
+                        showShareDialog(promoteBean.Title, promoteBean.Content, promoteBean.Url, null);
                     }
                 });
     }
