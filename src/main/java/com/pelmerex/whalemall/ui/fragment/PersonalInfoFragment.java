@@ -136,7 +136,7 @@ public class PersonalInfoFragment extends BaseFragment {
             }
         });
 
-        infoViewModel.getLiveData().observe(getActivity(), new Observer<BaseResponseData>() {
+        infoViewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
                 // Runs for every event before the type check. This clears the loading shown for an
