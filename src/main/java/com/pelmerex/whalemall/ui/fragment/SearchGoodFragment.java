@@ -46,9 +46,10 @@ public class SearchGoodFragment extends BaseFragment {
         SearchGoodsModel = new ViewModelProvider(this,
                 new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(SearchGoodsModel.class);
 
-        SearchGoodsModel.getData().observe(getActivity(), baseResponseData -> {
+        SearchGoodsModel.getData().observe(getViewLifecycleOwner(), baseResponseData -> {
         });
         // Adds ten tags, "item0" to "item9", to the list created in the constructor.
+        stringList.clear();
         for (int i = 0; i < 10; i++) {
             stringList.add("item" + i);
         }
