@@ -53,7 +53,8 @@ public class ShopHomeMainFragment extends BaseFragment implements OnRefreshListe
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeMainViewModel.class);
         // Registered before initView posts the first request, so the reply can reach this
         // fragment. It is unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initView(view);
         return view;
     }
