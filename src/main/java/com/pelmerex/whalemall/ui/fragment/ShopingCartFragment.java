@@ -76,7 +76,9 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding.setClickManager(new ClickManager());
         // Registration here is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         uid = PreferencesUtils.getInstance().getString("user_id");
         if (TextUtils.isEmpty(uid)) {
             Intent intent = new Intent(getActivity(), LoginActivity.class);
@@ -92,6 +94,9 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onClick(View v) {
                 boolean checked = binding.fragmentShopCartNormalCheckbox.isChecked();
+                if (cartListBean == null) {
+                    return;
+                }
                 // The flag is set before checkState because checkState reads it to decide the
                 // state of every shop and product.
                 cartListBean.setIsAllChecked(checked);
@@ -109,7 +114,7 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                 shoppingCartModel.changeAllCart(getActivity(), uid, isChecked);
             }
         });
-        shoppingCartModel.getBaseResponse().observe(getActivity(), baseResponseData -> {
+        shoppingCartModel.getBaseResponse().observe(getViewLifecycleOwner(), baseResponseData -> {
             hideLoading();
             switch (baseResponseData.funcType) {
                 case "getCartList":
@@ -126,10 +131,12 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                         // list is cleared and the total reset to 0. Any other failure leaves the
                         // previous list and total on screen.
                         if (TextUtils.equals("暂无数据", baseResponseData.msg)) {
-                            lists.clear();
                             shopCartMoney = new BigDecimal(0);
                             binding.fragmentShopCartAllPrice.setText("合计 ￥" + shopCartMoney);
-                            cartListAdapter.notifyDataSetChanged();
+                            if (lists != null) {
+                                lists.clear();
+                                cartListAdapter.notifyDataSetChanged();
+                            }
                         }
 
                     }
@@ -185,8 +192,10 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                     break;
                 case "clearAllCart":
                     if (baseResponseData.success) {
-                        lists.clear();
-                        cartListAdapter.notifyDataSetChanged();
+                        if (lists != null) {
+                            lists.clear();
+                            cartListAdapter.notifyDataSetChanged();
+                        }
                         shopCartMoney = new BigDecimal(0);
                         binding.fragmentShopCartAllPrice.setText("合计 ￥" + shopCartMoney);
                     }
@@ -274,6 +283,7 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
         // Each cart load builds a new list and a new adapter. Callbacks and indexes from the
         // previous load refer to the old list.
         lists = new ArrayList<>();
+        cartBeanNumBean = null;
         lists.addAll(cartListBean.getResultData());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.fragmentShopCartGoodsRv.setLayoutManager(linearLayoutManager);
@@ -438,13 +448,11 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
             case "update_parent_item_checkbox_status":
                 List<CartListBean.ResultDataBean> listsData = (List<CartListBean.ResultDataBean>) eventBusBean.data;
                 for (CartListBean.ResultDataBean shopBean : listsData) {
-                    boolean isSelect = false;
+                    boolean isSelect = true;
                     for (CartListBean.ResultDataBean.ProDataBean itemData2 : shopBean.getProData()) {
-                        isSelect = itemData2.isChecked();
+                        isSelect = isSelect && itemData2.isChecked();
                     }
-                    if (isSelect) {
-                        shopBean.setSelect(true);
-                    }
+                    shopBean.setSelect(isSelect);
                 }
                 cartListAdapter.notifyDataSetChanged();
                 break;
@@ -504,9 +512,9 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                     }
                     break;
                 case R.id.fragment_shop_cart_settle:
-                    // intValue drops the fraction, so a total of 0.50 gives 0 and checkout stays
-                    // closed. A total of 1.20 gives 1 and opens it.
-                    if (shopCartMoney.intValue() > 0) {
+                    // Checkout opens for any loaded total above 0, so a total of 0.50 opens it
+                    // too.
+                    if (shopCartMoney != null && shopCartMoney.signum() > 0) {
                         Intent intent = new Intent(getActivity(), EditOrderActivity.class);
                         startActivity(intent);
                     }
