@@ -26,7 +26,9 @@ public class JZMediaIjk extends JZMediaInterface implements IMediaPlayer.OnPrepa
 
     @Override
     public void prepare() {
+        SurfaceTexture surfaceTexture = SAVED_SURFACE;
         release();
+        SAVED_SURFACE = surfaceTexture;
         mMediaHandlerThread = new HandlerThread("JZVD");
         mMediaHandlerThread.start();
         mMediaHandler = new Handler(mMediaHandlerThread.getLooper());
@@ -77,13 +79,17 @@ public class JZMediaIjk extends JZMediaInterface implements IMediaPlayer.OnPrepa
 
     @Override
     public void release() {
-        if (mMediaHandler != null && mMediaHandlerThread != null && ijkMediaPlayer != null) {
+        if (mMediaHandler != null && mMediaHandlerThread != null) {
             HandlerThread thread = mMediaHandlerThread;
             IjkMediaPlayer player = ijkMediaPlayer;
             SAVED_SURFACE = null;
             mMediaHandler.post(() -> {
-                player.setSurface(null);
-                player.release();
+                IjkMediaPlayer p = player != null ? player : ijkMediaPlayer;
+                if (p != null) {
+                    p.setSurface(null);
+                    p.release();
+                    if (ijkMediaPlayer == p) ijkMediaPlayer = null;
+                }
                 thread.quit();
             });
             ijkMediaPlayer = null;
