@@ -29,8 +29,8 @@ public class ShareUtils implements PlatActionListener {
     private static ShareUtils mShareUtils;
 
     /**
-     * The first context passed is kept for the life of the process. Later calls get the same
-     * instance and their context is ignored.
+     * The instance is kept for the life of the process. Each call gets the same instance and
+     * replaces its stored context with the one passed.
      */
     public static ShareUtils getInstance(Context context) {
         if (mShareUtils == null) {
@@ -40,6 +40,7 @@ public class ShareUtils implements PlatActionListener {
                 }
             }
         }
+        mShareUtils.context = context;
 
         return mShareUtils;
     }
