@@ -153,11 +153,10 @@ public class FragmentHome2ViewModel extends ViewModel {
                 .asObject(HomeTopCateBean.class)
                 .as(RxLife.asOnMain(((LifecycleOwner) activity)))
                 .subscribe(bean -> {
-                    // Success is reported as true whenever the reply parsed. The bean's own flag
-                    // is not consulted. The same holds in getBannerData, getHotSaleData and
-                    // getMoreSaleData.
+                    // Success comes from the bean's own flag. The same holds in getBannerData,
+                    // getHotSaleData and getMoreSaleData.
                     mutableLiveData.setValue(new BaseResponseData<>(bean.ResultData, bean.Msg,
-                            true, "getTopCateData"));
+                            bean.Success, "getTopCateData"));
                 }, e -> {
                     mutableLiveData.setValue(new BaseResponseData<>(null, "网络请求失败,请检查网络",
                             false, "getTopCateData"));
@@ -172,7 +171,7 @@ public class FragmentHome2ViewModel extends ViewModel {
                 .as(RxLife.asOnMain(((LifecycleOwner) activity)))
                 .subscribe(bean -> {
                     mutableLiveData.setValue(new BaseResponseData<>(bean.ResultData, bean.Msg,
-                            true, "getBannerData"));
+                            bean.Success, "getBannerData"));
                 }, e -> {
                     mutableLiveData.setValue(new BaseResponseData<>(null, "网络请求失败,请检查网络",
                             false, "getBannerData"));
@@ -188,7 +187,7 @@ public class FragmentHome2ViewModel extends ViewModel {
                 .as(RxLife.asOnMain(((LifecycleOwner) activity)))
                 .subscribe(bean -> {
                     mutableLiveData.setValue(new BaseResponseData<>(bean.ResultData, bean.Msg,
-                            true, "getHotSaleData"));
+                            bean.Success, "getHotSaleData"));
                 }, e -> {
                     mutableLiveData.setValue(new BaseResponseData<>(null, "网络请求失败,请检查网络",
                             false, "getHotSaleData"));
@@ -206,7 +205,7 @@ public class FragmentHome2ViewModel extends ViewModel {
                 .as(RxLife.asOnMain(((LifecycleOwner) activity)))
                 .subscribe(bean -> {
                     mutableLiveData.setValue(new BaseResponseData<>(bean.ResultData, bean.Msg,
-                            true, "getMoreSaleData"));
+                            bean.Success, "getMoreSaleData"));
                 }, e -> {
                     mutableLiveData.setValue(new BaseResponseData<>(null, "网络请求失败,请检查网络",
                             false, "getMoreSaleData"));
