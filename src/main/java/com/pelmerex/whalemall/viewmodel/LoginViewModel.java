@@ -111,7 +111,6 @@ public class LoginViewModel extends BaseViewModel {
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "wechatLogin"));
                         });
-        mLoginLiveData.setValue(new BaseResponseData<>(null, "", false));
     }
 
     public void qqLogin() {
