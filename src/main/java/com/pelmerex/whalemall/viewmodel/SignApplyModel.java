@@ -96,10 +96,10 @@ public class SignApplyModel extends BaseViewModel {
         map.put("Tel", Tel);
         RxHttp.postForm("https://api.mall.example/Interface/SendJMWpayCode")
                 .addAll(map)
-                .asString()
+                .asObject(CreateVipBean.class)
                 .as(RxLife.asOnMain((LifecycleOwner) activity))
                 .subscribe(s -> {
-                    baseResponse.setValue(new BaseResponseData("bean", "bean.getMsg()", true, "getPayCode"));
+                    baseResponse.setValue(new BaseResponseData(s, s.getMsg(), s.isSuccess(), "getPayCode"));
                 }, t -> {
                     baseResponse.setValue(new BaseResponseData(null, "网络请求失败,请检查网络", false, "getPayCode"));
 
