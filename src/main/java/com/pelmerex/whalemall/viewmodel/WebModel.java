@@ -44,7 +44,7 @@ public class WebModel extends BaseViewModel {
                 .asString()
                 .as(RxLife.asOnMain((LifecycleOwner) activity))
                 .subscribe(s -> {
-                    baseResponse.setValue(new BaseResponseData("", null, true, "getContract"));
+                    baseResponse.setValue(new BaseResponseData(s, null, true, "getContract"));
                 }, t -> {
                     baseResponse.setValue(new BaseResponseData(null, "网络请求失败,请检查网络", false, "getContract"));
 
