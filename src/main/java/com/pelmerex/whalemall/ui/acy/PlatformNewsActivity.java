@@ -127,6 +127,11 @@ public class PlatformNewsActivity extends BaseActivity implements OnRefreshListe
                             if (page == 1) {
                                 binding.refreshLayout.finishRefresh();
                             }
+                        } else if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
                         }
                         break;
                     case "readMessage":
