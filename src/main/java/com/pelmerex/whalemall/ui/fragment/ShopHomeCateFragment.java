@@ -63,9 +63,9 @@ public class ShopHomeCateFragment extends BaseFragment{
 
 
     private void initView(View view) {
-        // The observer is bound to the activity's lifecycle, not the fragment's. Each response,
-        // failed or not, goes through this one callback.
-        viewModel.getLiveData().observe(getActivity(), new Observer<BaseResponseData>() {
+        // The observer is bound to the fragment view's lifecycle. Each response, failed or not,
+        // goes through this one callback.
+        viewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
                 // Hidden before the success check, so a failed response also clears the loading
