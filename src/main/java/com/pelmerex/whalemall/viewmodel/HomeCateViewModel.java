@@ -25,37 +25,37 @@ public class HomeCateViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void getTopCateData(Activity theActivity, String theFid) {
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("fid", theFid);
+    public void getTopCateData(Activity activity, String fid) {
+        Map<String, String> map = new HashMap<>();
+        map.put("fid", fid);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetTypeListByHid")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(HomeTopCateBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTopCateBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTopCateBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTopCateBean.ResultData,
-                                            theHomeTopCateBean.Msg, true, "getTopCateData"));
+                                    new BaseResponseData<>(homeTopCateBean.ResultData,
+                                            homeTopCateBean.Msg, true, "getTopCateData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getTopCateData"));
                         });
     }
 
-    public void getCateData(Activity theActivity) {
-        Map<String, String> theMap = new HashMap<>();
+    public void getCateData(Activity activity) {
+        Map<String, String> map = new HashMap<>();
         RxHttp.postForm("https://h5api.mall.example/Interface/GetTypeList_New")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(AllCateBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theAllCateBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(allCateBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theAllCateBean.ResultData,
-                                            theAllCateBean.Msg, true, "getCateData"));
+                                    new BaseResponseData<>(allCateBean.ResultData,
+                                            allCateBean.Msg, true, "getCateData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getCateData"));

@@ -30,76 +30,76 @@ public class HomeTabMainViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void getTabMainRecommendData(Activity theActivity) {
-        List<Object> theAllList = new ArrayList<>();
+    public void getTabMainRecommendData(Activity activity) {
+        List<Object> allList = new ArrayList<>();
         RxHttp.postForm("https://h5api.mall.example/Interface/GetRecommendProduct_List")
                 .asObject(HomeTabMainRecommendBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTabMainRecommendBean -> {
-                            theAllList.addAll(theHomeTabMainRecommendBean.ResultListHot);
-                            theAllList.addAll(theHomeTabMainRecommendBean.ResultListNew);
-                            theAllList.addAll(theHomeTabMainRecommendBean.ResultListEveryday);
-                            theAllList.addAll(theHomeTabMainRecommendBean.ResultListRanking);
-                            theAllList.addAll(theHomeTabMainRecommendBean.ResultListBrand);
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTabMainRecommendBean -> {
+                            allList.addAll(homeTabMainRecommendBean.ResultListHot);
+                            allList.addAll(homeTabMainRecommendBean.ResultListNew);
+                            allList.addAll(homeTabMainRecommendBean.ResultListEveryday);
+                            allList.addAll(homeTabMainRecommendBean.ResultListRanking);
+                            allList.addAll(homeTabMainRecommendBean.ResultListBrand);
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theAllList, theHomeTabMainRecommendBean.Msg,
-                                            theHomeTabMainRecommendBean.Success, "getTabMainRecommendData"));
+                                    new BaseResponseData<>(allList, homeTabMainRecommendBean.Msg,
+                                            homeTabMainRecommendBean.Success, "getTabMainRecommendData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getTabMainRecommendData"));
                         });
     }
 
-    public void getBannerData(Activity theActivity) {
+    public void getBannerData(Activity activity) {
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIndexBannerList")
                 .asObject(IntegralMallBannerBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theIntegralMallBannerBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(integralMallBannerBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theIntegralMallBannerBean.ResultData,
-                                            theIntegralMallBannerBean.Msg, theIntegralMallBannerBean.Success, "getBannerData"));
+                                    new BaseResponseData<>(integralMallBannerBean.ResultData,
+                                            integralMallBannerBean.Msg, integralMallBannerBean.Success, "getBannerData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getBannerData"));
                         });
     }
 
-    public void getIntegralData(Activity theActivity) {
+    public void getIntegralData(Activity activity) {
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIntegral_TopProduct")
                 .asObject(HomeTabMainIntegralBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTabMainIntegralBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTabMainIntegralBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTabMainIntegralBean.ResultData,
-                                            theHomeTabMainIntegralBean.Msg, theHomeTabMainIntegralBean.Success, "getIntegralData"));
+                                    new BaseResponseData<>(homeTabMainIntegralBean.ResultData,
+                                            homeTabMainIntegralBean.Msg, homeTabMainIntegralBean.Success, "getIntegralData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getIntegralData"));
                         });
     }
 
-    public void getGuessYouLikeData(Activity theActivity, int theCurrentPage) {
-        Map<String, Object> theMap = new HashMap<>();
-        theMap.put("uid", PreferencesUtils.getInstance().getString("user_id"));
-        theMap.put("page", theCurrentPage);
-        theMap.put("pageSize", 10);
+    public void getGuessYouLikeData(Activity activity, int currentPage) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", PreferencesUtils.getInstance().getString("user_id"));
+        map.put("page", currentPage);
+        map.put("pageSize", 10);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetUserProductloveList")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(HomeTabMainGuessYouLikeBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTabMainGuessYouLikeBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTabMainGuessYouLikeBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTabMainGuessYouLikeBean.ResultData,
-                                            theHomeTabMainGuessYouLikeBean.Msg, theHomeTabMainGuessYouLikeBean.Success,
+                                    new BaseResponseData<>(homeTabMainGuessYouLikeBean.ResultData,
+                                            homeTabMainGuessYouLikeBean.Msg, homeTabMainGuessYouLikeBean.Success,
                                             "getGuessYouLikeData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getGuessYouLikeData"));

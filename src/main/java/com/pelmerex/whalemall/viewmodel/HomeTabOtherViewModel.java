@@ -27,79 +27,79 @@ public class HomeTabOtherViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void getTopCateData(Activity theActivity, String theFid) {
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("fid", theFid);
+    public void getTopCateData(Activity activity, String fid) {
+        Map<String, String> map = new HashMap<>();
+        map.put("fid", fid);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetTypeListByHid")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(HomeTopCateBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTopCateBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTopCateBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTopCateBean.ResultData,
-                                            theHomeTopCateBean.Msg, true, "getTopCateData"));
+                                    new BaseResponseData<>(homeTopCateBean.ResultData,
+                                            homeTopCateBean.Msg, true, "getTopCateData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getTopCateData"));
                         });
     }
 
-    public void getBannerData(Activity theActivity) {
-        Map<String, String> theMap = new HashMap<>();
+    public void getBannerData(Activity activity) {
+        Map<String, String> map = new HashMap<>();
         RxHttp.postForm("https://h5api.mall.example/Interface/GetTypeBannerList")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(IntegralMallBannerBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theIntegralMallBannerBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(integralMallBannerBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theIntegralMallBannerBean.ResultData,
-                                            theIntegralMallBannerBean.Msg, true, "getBannerData"));
+                                    new BaseResponseData<>(integralMallBannerBean.ResultData,
+                                            integralMallBannerBean.Msg, true, "getBannerData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getBannerData"));
                         });
     }
 
-    public void getHotSaleData(Activity theActivity, String theFid) {
-        Map<String, Object> theMap = new HashMap<>();
-        theMap.put("fid", theFid);
+    public void getHotSaleData(Activity activity, String fid) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("fid", fid);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIndexHotSelling")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(HomeTabOthersGoodsBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTabOthersGoodsBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTabOthersGoodsBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTabOthersGoodsBean.ResultData,
-                                            theHomeTabOthersGoodsBean.Msg, true, "getHotSaleData"));
+                                    new BaseResponseData<>(homeTabOthersGoodsBean.ResultData,
+                                            homeTabOthersGoodsBean.Msg, true, "getHotSaleData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getHotSaleData"));
                         });
     }
 
-    public void getMoreSaleData(Activity theActivity, int theCurrentPage, String theFid) {
-        Map<String, Object> theMap = new HashMap<>();
-        theMap.put("page", theCurrentPage);
-        theMap.put("pageSize", 20);
+    public void getMoreSaleData(Activity activity, int currentPage, String fid) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", currentPage);
+        map.put("pageSize", 20);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIndexMoreHot")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(HomeTabOthersGoodsBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theHomeTabOthersGoodsBean -> {
-                            Log.e(theActivity.getClass().getName(), "getMoreSaleData s=" + theHomeTabOthersGoodsBean.toString());
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(homeTabOthersGoodsBean -> {
+                            Log.e(activity.getClass().getName(), "getMoreSaleData s=" + homeTabOthersGoodsBean.toString());
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theHomeTabOthersGoodsBean.ResultData,
-                                            theHomeTabOthersGoodsBean.Msg, true, "getMoreSaleData"));
+                                    new BaseResponseData<>(homeTabOthersGoodsBean.ResultData,
+                                            homeTabOthersGoodsBean.Msg, true, "getMoreSaleData"));
                         },
-                        theThrowable -> {
-                            Log.e(theActivity.getClass().getName(), "getMoreSaleData fail" + theThrowable.getMessage());
-                            Log.e(theActivity.getClass().getName(), "getMoreSaleData fail" + theThrowable.toString());
+                        throwable -> {
+                            Log.e(activity.getClass().getName(), "getMoreSaleData fail" + throwable.getMessage());
+                            Log.e(activity.getClass().getName(), "getMoreSaleData fail" + throwable.toString());
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getMoreSaleData"));

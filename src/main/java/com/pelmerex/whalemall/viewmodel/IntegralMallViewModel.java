@@ -26,45 +26,45 @@ public class IntegralMallViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void getIntegralMallBannerData(Activity theActivity) {
-        Map<String, String> theMap = new HashMap<>();
+    public void getIntegralMallBannerData(Activity activity) {
+        Map<String, String> map = new HashMap<>();
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIntegral_IndexBannerList")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(IntegralMallBannerBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theIntegralMallBannerBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(integralMallBannerBean -> {
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theIntegralMallBannerBean.ResultData,
-                                            theIntegralMallBannerBean.Msg, theIntegralMallBannerBean.Success, "getIntegralMallBannerData"));
+                                    new BaseResponseData<>(integralMallBannerBean.ResultData,
+                                            integralMallBannerBean.Msg, integralMallBannerBean.Success, "getIntegralMallBannerData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getIntegralMallBannerData"));
                         });
     }
 
-    public void getIntegralMallListData(Activity theActivity, int theCurrentPage, int theDiscount, String theKey) {
-        Map<String, Object> theMap = new HashMap<>();
-        theMap.put("page", theCurrentPage);
-        theMap.put("pageSize", 20);
-        theMap.put("discount", theDiscount);
-        theMap.put("key", theKey);
-        Log.e(theActivity.getClass().getName(), "getIntegralMallListData " + theCurrentPage);
-        Log.e(theActivity.getClass().getName(), "getIntegralMallListData " + theDiscount);
-        Log.e(theActivity.getClass().getName(), "getIntegralMallListData " + theKey);
+    public void getIntegralMallListData(Activity activity, int currentPage, int discount, String key) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", currentPage);
+        map.put("pageSize", 20);
+        map.put("discount", discount);
+        map.put("key", key);
+        Log.e(activity.getClass().getName(), "getIntegralMallListData " + currentPage);
+        Log.e(activity.getClass().getName(), "getIntegralMallListData " + discount);
+        Log.e(activity.getClass().getName(), "getIntegralMallListData " + key);
 
         RxHttp.postForm("https://h5api.mall.example/Interface/GetIntegral_Product")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(IntegralMallListDataBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theIntegralMallListDataBean -> {
-                            Log.e(theActivity.getClass().getName(), "getIntegralMallListData s");
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(integralMallListDataBean -> {
+                            Log.e(activity.getClass().getName(), "getIntegralMallListData s");
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theIntegralMallListDataBean.ResultData,
-                                            theIntegralMallListDataBean.Msg, true, "getIntegralMallListData"));
+                                    new BaseResponseData<>(integralMallListDataBean.ResultData,
+                                            integralMallListDataBean.Msg, true, "getIntegralMallListData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getIntegralMallListData"));

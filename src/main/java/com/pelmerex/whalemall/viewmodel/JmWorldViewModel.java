@@ -26,40 +26,40 @@ public class JmWorldViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void getJmWorldData(Activity theActivity, int theCurrentPage) {
-        Map<String, Object> theMap = new HashMap<>();
-        theMap.put("page", theCurrentPage);
-        theMap.put("pageSize", 20);
+    public void getJmWorldData(Activity activity, int currentPage) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", currentPage);
+        map.put("pageSize", 20);
         RxHttp.postForm("https://h5api.mall.example/Interface/GetShopWorld")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(JmWorldBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theJmWorldBean -> {
-                            Log.e(theActivity.getClass().getName(), "getJmWorldData s=" + theJmWorldBean.toString());
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(jmWorldBean -> {
+                            Log.e(activity.getClass().getName(), "getJmWorldData s=" + jmWorldBean.toString());
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theJmWorldBean.ResultData,
-                                            theJmWorldBean.Msg, true, "getJmWorldData"));
+                                    new BaseResponseData<>(jmWorldBean.ResultData,
+                                            jmWorldBean.Msg, true, "getJmWorldData"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getJmWorldData"));
                         });
     }
 
-    public void getJmWorldBanner(Activity theActivity) {
-        Map<String, Object> theMap = new HashMap<>();
+    public void getJmWorldBanner(Activity activity) {
+        Map<String, Object> map = new HashMap<>();
         RxHttp.postForm("https://h5api.mall.example/Interface/GetWorld_IndexBannerList")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(IntegralMallBannerBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theJmWorldBannerBean -> {
-                            Log.e(theActivity.getClass().getName(), "getJmWorldBanner s=" + theJmWorldBannerBean.toString());
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(jmWorldBannerBean -> {
+                            Log.e(activity.getClass().getName(), "getJmWorldBanner s=" + jmWorldBannerBean.toString());
                             mutableLiveData.setValue(
-                                    new BaseResponseData<>(theJmWorldBannerBean.ResultData,
-                                            theJmWorldBannerBean.Msg, true, "getJmWorldBanner"));
+                                    new BaseResponseData<>(jmWorldBannerBean.ResultData,
+                                            jmWorldBannerBean.Msg, true, "getJmWorldBanner"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mutableLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "getJmWorldBanner"));

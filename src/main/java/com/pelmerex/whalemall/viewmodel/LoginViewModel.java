@@ -28,85 +28,85 @@ public class LoginViewModel extends BaseViewModel {
         return mLoginLiveData;
     }
 
-    public void loginByPsw(Activity theActivity, String theMobile, String thePsw) {
-        String theEncryptPwd = MD5Utils.MD5(thePsw + "PASSWORD_SALT_PLACEHOLDER");
-        Log.e(theActivity.getClass().getName(),"mobile="+theMobile);
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("mobile", theMobile);
-        theMap.put("pwd", theEncryptPwd);
+    public void loginByPsw(Activity activity, String mobile, String psw) {
+        String encryptPwd = MD5Utils.MD5(psw + "PASSWORD_SALT_PLACEHOLDER");
+        Log.e(activity.getClass().getName(),"mobile="+mobile);
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("pwd", encryptPwd);
         RxHttp.postForm("https://h5api.mall.example/Interface/LoginUser")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(LoginBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theLoginBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(loginBean -> {
                             mLoginLiveData.setValue(
-                                    new BaseResponseData<>(theLoginBean.ResultData, theLoginBean.Msg,
-                                            theLoginBean.Success, "loginByPsw"));
+                                    new BaseResponseData<>(loginBean.ResultData, loginBean.Msg,
+                                            loginBean.Success, "loginByPsw"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mLoginLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "loginByPsw"));
                         });
     }
 
-    public void loginByCode(Activity theActivity, String theMobile, String theCode) {
-        Log.e(theActivity.getClass().getName(),"mobile="+theMobile);
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("mobile", theMobile);
-        theMap.put("code", theCode);
+    public void loginByCode(Activity activity, String mobile, String code) {
+        Log.e(activity.getClass().getName(),"mobile="+mobile);
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("code", code);
         RxHttp.postForm("https://h5api.mall.example/Interface/CodeLogin")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(LoginBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theLoginBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(loginBean -> {
                             mLoginLiveData.setValue(
-                                    new BaseResponseData<>(theLoginBean.ResultData, theLoginBean.Msg,
-                                            theLoginBean.Success, "loginByCode"));
+                                    new BaseResponseData<>(loginBean.ResultData, loginBean.Msg,
+                                            loginBean.Success, "loginByCode"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mLoginLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "loginByCode"));
                         });
     }
 
-    public void loginGetCode(Activity theActivity, String theMobile, String theTt) {
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("mob", theMobile);
-        theMap.put("TT", theTt);
+    public void loginGetCode(Activity activity, String mobile, String tt) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mob", mobile);
+        map.put("TT", tt);
         RxHttp.postForm("https://h5api.mall.example/Interface/SendCode")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(LoginGetCodeBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theLoginGetCodeBean -> {
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(loginGetCodeBean -> {
                             mLoginLiveData.setValue(
-                                    new BaseResponseData<>(theLoginGetCodeBean.ResultData, theLoginGetCodeBean.Msg,
-                                            theLoginGetCodeBean.Success, "loginGetCode"));
+                                    new BaseResponseData<>(loginGetCodeBean.ResultData, loginGetCodeBean.Msg,
+                                            loginGetCodeBean.Success, "loginGetCode"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mLoginLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "loginGetCode"));
                         });
     }
 
-    public void wechatLogin(Activity theActivity, String theAccessToken, String theOpenId, String theUnionId) {
-        Map<String, String> theMap = new HashMap<>();
-        theMap.put("access_token", theAccessToken);
-        theMap.put("openid", theOpenId);
-        theMap.put("unionid", theUnionId);
+    public void wechatLogin(Activity activity, String accessToken, String openId, String unionId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("access_token", accessToken);
+        map.put("openid", openId);
+        map.put("unionid", unionId);
         RxHttp.postForm("https://h5api.mall.example/Interface/App_login")
-                .addAll(theMap)
+                .addAll(map)
                 .asObject(WechatLoginBean.class)
-                .as(RxLife.asOnMain((LifecycleOwner) theActivity))
-                .subscribe(theLoginBean -> {
-                            Log.e(theActivity.getClass().getName(),"wechatLogin="+theLoginBean.toString());
+                .as(RxLife.asOnMain((LifecycleOwner) activity))
+                .subscribe(loginBean -> {
+                            Log.e(activity.getClass().getName(),"wechatLogin="+loginBean.toString());
                             mLoginLiveData.setValue(
-                                    new BaseResponseData<>(theLoginBean, theLoginBean.getMsg(),
-                                            theLoginBean.isSuccess(), "wechatLogin"));
+                                    new BaseResponseData<>(loginBean, loginBean.getMsg(),
+                                            loginBean.isSuccess(), "wechatLogin"));
                         },
-                        theThrowable -> {
+                        throwable -> {
                             mLoginLiveData.setValue(
                                     new BaseResponseData<>(null,
                                             "网络请求失败,请检查网络", false, "wechatLogin"));
