@@ -25,7 +25,7 @@ public class FixPhoneViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public void fxiPhoneGetCode(Activity activity, String mob) {
+    public void fixPhoneGetCode(Activity activity, String mob) {
         Map<String, Object> map = new HashMap<>();
         map.put("mob", mob);
         map.put("TT", "3");
@@ -37,14 +37,14 @@ public class FixPhoneViewModel extends BaseViewModel {
                     mutableLiveData.setValue(new BaseResponseData(loginGetCodeBean.ResultData,
                             loginGetCodeBean.Msg,
                             loginGetCodeBean.Success,
-                            "fxiPhoneGetCode"));
+                            "fixPhoneGetCode"));
                 }, throwable -> {
                     mutableLiveData.setValue(new BaseResponseData(null,
-                            "网络请求失败,请检查网络",false,"fxiPhoneGetCode"));
+                            "网络请求失败,请检查网络",false,"fixPhoneGetCode"));
                 });
     }
 
-    public void confirmFixPsw(Activity activity, String oldMobile,String newMobile,String code,String uid) {
+    public void confirmFixPhone(Activity activity, String oldMobile,String newMobile,String code,String uid) {
         Map<String,Object> map=new HashMap<>();
         map.put("oldmobile",oldMobile);
         map.put("newmobile",newMobile);
@@ -56,10 +56,10 @@ public class FixPhoneViewModel extends BaseViewModel {
                     mutableLiveData.setValue(new BaseResponseData(baseDataBean.ResultData,
                             baseDataBean.Msg,
                             baseDataBean.Success,
-                            "confirmFixPsw"));
+                            "confirmFixPhone"));
                 },throwable -> {
                     mutableLiveData.setValue(new BaseResponseData(null,
-                            "网络请求失败,请检查网络",false,"confirmFixPsw"));
+                            "网络请求失败,请检查网络",false,"confirmFixPhone"));
                 });
     }
 }

@@ -49,7 +49,7 @@ public class FixPhoneActivity extends BaseActivity {
                 // whatever the outcome.
                 hideLoading();
                 switch (baseResponseData.funcType) {
-                    case "fxiPhoneGetCode":
+                    case "fixPhoneGetCode":
                         if (baseResponseData.success) {
                             ToastUtils.showMessage(FixPhoneActivity.this, "验证码发送成功!");
                             // The countdown starts only after the server confirms. The button
@@ -60,7 +60,7 @@ public class FixPhoneActivity extends BaseActivity {
                             ToastUtils.showMessage(FixPhoneActivity.this, baseResponseData.msg);
                         }
                         break;
-                    case "confirmFixPsw":
+                    case "confirmFixPhone":
                         if (baseResponseData.success) {
                             //清空SharedPreferences中的用户名Id
                             PreferencesUtils.getInstance().putString("user_id", "");
@@ -88,7 +88,7 @@ public class FixPhoneActivity extends BaseActivity {
                         ToastUtils.showMessage(FixPhoneActivity.this, "新手机号不正确!");
                     } else {
                         showLoading();
-                        viewModel.fxiPhoneGetCode(FixPhoneActivity.this, binding.forgotFixPsw.getText().toString());
+                        viewModel.fixPhoneGetCode(FixPhoneActivity.this, binding.forgotFixPsw.getText().toString());
                     }
                     break;
                 case R.id.forgot_fix_commit:
@@ -99,7 +99,7 @@ public class FixPhoneActivity extends BaseActivity {
                         ToastUtils.showMessage(FixPhoneActivity.this, "手机号或验证码不能为空!");
                     } else {
                         showLoading();
-                        viewModel.confirmFixPsw(FixPhoneActivity.this, PreferencesUtils.getInstance().getString("user_phone"),
+                        viewModel.confirmFixPhone(FixPhoneActivity.this, PreferencesUtils.getInstance().getString("user_phone"),
                                 binding.forgotFixPsw.getText().toString(),
                                 binding.forgotFixPswAgain.getText().toString(),
                                 PreferencesUtils.getInstance().getString("user_id"));
