@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         EventBus.getDefault().post(new EventBusEvent("login_success"));
                     } else {
-                        ToastUtils.showMessage(this, (String) baseResponseData.msg);
+                        ToastUtils.showMessage(this, baseResponseData.msg);
 
                     }
                     break;
@@ -108,10 +108,10 @@ public class LoginActivity extends BaseActivity {
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         EventBus.getDefault().post(new EventBusEvent("login_success"));
                     } else {
-                        ToastUtils.showMessage(this, (String) baseResponseData.msg);
+                        ToastUtils.showMessage(this, baseResponseData.msg);
                         // Only an exact match on this server message sends the user to
                         // registration. The error toast is still shown first.
-                        if ("未找到用户".equals((String) baseResponseData.msg)) {
+                        if ("未找到用户".equals(baseResponseData.msg)) {
                             startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
 
                         }
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity {
                         activityLoginBinding.loginGetCode.setClickable(false);
                         timer.start();   //开始计时
                     } else {
-                        ToastUtils.showMessage(this, (String) baseResponseData.msg);
+                        ToastUtils.showMessage(this, baseResponseData.msg);
                     }
                     break;
                 case "wechatLogin":

@@ -132,7 +132,7 @@ public class PostSaleDetailActivity extends BaseActivity {
 
         //收货地址
         PostSaleDetailBean.ResultDataBean.ShippingAddressBean shippingAddressBean =
-                (PostSaleDetailBean.ResultDataBean.ShippingAddressBean) itemData.getShippingAddress().get(0);
+                itemData.getShippingAddress().get(0);
         // Only the first shipping address entry is used. A null entry hides the address block.
         if (shippingAddressBean != null) {
             detailBinding.mineAddressLl.setVisibility(View.VISIBLE);
