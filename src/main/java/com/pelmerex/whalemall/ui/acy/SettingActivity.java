@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(getClass().getName(),"onActivityResult");
-        if (requestCode == 100 && data != null) {
+        if (requestCode == PersonalInfoFragment.REQUEST_CODE && data != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
 
         }

@@ -53,7 +53,7 @@ public class PersonalInfoFragment extends BaseFragment {
      * Request code passed to ImageSelector. onActivityResult only handles results that carry this
      * same value.
      */
-    private final int REQUEST_CODE = 100;
+    public static final int REQUEST_CODE = 100;
     /**
      * Becomes true only when the customer-number dialog is confirmed, and false again when it is
      * cancelled. It decides whether saving needs a verification code.
