@@ -104,7 +104,7 @@ public class HomeJobsTest extends AppTestBase {
         return ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem();
     }
 
-    // ---- the home tab (issue 7) ----
+    // ---- the home tab ----
 
     @Test
     public void homeTabIsFilledFromTheBackendAndOpensEachScreen() {
