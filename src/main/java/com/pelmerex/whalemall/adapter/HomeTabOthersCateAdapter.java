@@ -1,7 +1,6 @@
 package com.pelmerex.whalemall.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -23,9 +22,6 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
      */
     private List<HomeTopCateBeanNew.ResultDataBean.ChildListBean> mData = new ArrayList<>();
     private Context context;
-    private ImageView.ScaleType mDefaultScaleType;
-    private int[] mDefaultPadding;
-    private Drawable.ConstantState mDefaultBackground;
 
     public HomeTabOthersCateAdapter(int layoutResId, List<HomeTopCateBeanNew.ResultDataBean.ChildListBean> data, Context context) {
         super(layoutResId, data);
@@ -39,11 +35,6 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
         helper.setText(R.id.tab_main_integral_rv_goods_title, item.Name);
         //图片
         ImageView image = helper.getView(R.id.tab_main_integral_rv_goods_image);
-        if (mDefaultScaleType == null) {
-            mDefaultScaleType = image.getScaleType();
-            mDefaultPadding = new int[]{image.getPaddingLeft(), image.getPaddingTop(), image.getPaddingRight(), image.getPaddingBottom()};
-            mDefaultBackground = image.getBackground() == null ? null : image.getBackground().getConstantState();
-        }
         //判断 查看更多
         if ("查看更多".equals(item.Name)) {
             // The icon is set as background, not as image source.
@@ -56,9 +47,10 @@ public class HomeTabOthersCateAdapter extends BaseQuickAdapter<HomeTopCateBeanNe
             //设置为中心
             image.setScaleType(ImageView.ScaleType.CENTER);
         } else {
-            image.setBackground(mDefaultBackground == null ? null : mDefaultBackground.newDrawable());
-            image.setPadding(mDefaultPadding[0], mDefaultPadding[1], mDefaultPadding[2], mDefaultPadding[3]);
-            image.setScaleType(mDefaultScaleType);
+            // A row last used for the more entry gets the layout's look back.
+            image.setBackground(null);
+            image.setPadding(0, 0, 0, 0);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             //加载图片 xy
             GlideUtils.getInstance().loadImageWithXY(context, item.Img, image);
         }
