@@ -142,9 +142,9 @@ public class EditOrderNormalActivity extends BaseActivity {
                             binding.addAddressTv.setText(getResources().getString(R.string.click_to_add_address));
                         } else {
                             binding.addAddressTv.setText("");
+                            setAddress(curAddressBean.getProvince(), curAddressBean.getCity(), curAddressBean.getTown(),
+                                    curAddressBean.getAddress(), curAddressBean.getMobile(), curAddressBean.getContact(), curAddressBean.getDid());
                         }
-                        setAddress(curAddressBean.getProvince(), curAddressBean.getCity(), curAddressBean.getTown(),
-                                curAddressBean.getAddress(), curAddressBean.getMobile(), curAddressBean.getContact(), curAddressBean.getDid());
 
                     } else {
                         ToastUtils.showMessage(mActivity, baseResponseData.msg);

@@ -177,8 +177,10 @@ public class ShopingCartFragment extends BaseFragment implements OnRefreshListen
                 case "getDefaultAddress":
                     if (baseResponseData.success) {
                         DefaultAddressBean addressBean = (DefaultAddressBean) baseResponseData.objectData;
-                        // Only the first address entry is shown.
-                        binding.shopCartDefaultAddress.setText("收货地址: " + addressBean.getResultData().get(0).getTown() + addressBean.getResultData().get(0).getAddress());
+                        // Only the first address entry is shown, and none when it is null.
+                        if (addressBean.getResultData().get(0) != null) {
+                            binding.shopCartDefaultAddress.setText("收货地址: " + addressBean.getResultData().get(0).getTown() + addressBean.getResultData().get(0).getAddress());
+                        }
                     }
                     break;
                 case "clearCartForList":
