@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmerex.whalemall.ui.acy.AllAddressActivity;
@@ -28,6 +30,7 @@ import com.pelmerex.whalemall.ui.acy.PostSaleDetailActivity;
 import com.pelmerex.whalemall.ui.acy.QuickPayActivity;
 import com.pelmerex.whalemall.ui.acy.SignApplyInfoActivity;
 import com.pelmerex.whalemall.utils.PreferencesUtils;
+import com.pelmerex.whalemall.viewmodel.OrderPayModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -148,6 +151,10 @@ public class OrderJobsTest extends AppTestBase {
         click(pay, R.id.wxPay);
         click(pay, R.id.btn_commit);
         assertEquals("微信客户端未安装或不支持！", toast());
+        // The SMS code dialog's OK: the refused code opens no success screen.
+        new ViewModelProvider((ComponentActivity) pay).get(OrderPayModel.class).doSureWithCode(pay, "123456", "1001", "WM20240601100001", "127.0.0.1");
+        assertEquals(pay, host.run());
+        assertEquals("支付服务暂不可用", toast());
         assertTrue(click(pay, R.id.cardPay) instanceof SignApplyInfoActivity);
         Activity list = orders(1);
         assertTrue(all(list), texts(row(list, R.id.my_order_rv, "纯棉圆领T恤")).contains("[待付款]"));

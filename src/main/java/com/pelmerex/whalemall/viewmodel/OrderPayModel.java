@@ -20,6 +20,7 @@ import com.pelmerex.whalemall.bean.WechatBean;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONObject;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -273,15 +274,15 @@ public class OrderPayModel extends BaseViewModel {
         map.put("uid",uid);
         map.put("orderId",orderId);
         map.put("ip",ip);
-        // The server's reply is only logged. Observers always get the same success result with no
-        // message, whatever the body says.
+        // Observers get the reply's Success and Msg. A body without Success goes to the failure branch.
         RxHttp.postForm(url)
                 .addAll(map)
                 .asString()
                 .as(RxLife.asOnMain((LifecycleOwner) activity))
                 .subscribe(s ->{
                     Log.e("bbbb",s);
-                    BaseResponseData<String> responseData = new BaseResponseData<>("",null,true,"doSureWithCode");
+                    JSONObject object = new JSONObject(s);
+                    BaseResponseData<String> responseData = new BaseResponseData<>("",object.optString("Msg"),object.getBoolean("Success"),"doSureWithCode");
                     baseResponse.setValue(responseData);
                 },
                 throwable -> {

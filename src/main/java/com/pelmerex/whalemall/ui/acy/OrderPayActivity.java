@@ -205,6 +205,8 @@ public class OrderPayActivity extends BaseActivity {
                 case "doSureWithCode":
                     if (baseResponseData.success) {
                         paySuccess();
+                    } else {
+                        ToastUtils.showMessage(mActivity, baseResponseData.msg);
                     }
                     break;
             }
