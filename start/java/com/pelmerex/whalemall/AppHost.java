@@ -103,6 +103,12 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** Destroys the top activity and builds it again from its saved state, as on a configuration change. */
+    public Activity recreate() {
+        stack.get(stack.size() - 1).recreate();
+        return run();
+    }
+
     /** Destroys every activity still alive, as when the task is removed. */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).pause().stop().destroy();

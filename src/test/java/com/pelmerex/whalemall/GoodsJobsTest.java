@@ -335,5 +335,7 @@ public class GoodsJobsTest extends AppTestBase {
         type(shop, R.id.integral_mall_search_et, "");
         host.run();
         assertTrue(list(shop, R.id.shop_home_all_rv).contains("[女款连帽卫衣 加绒]"));
+        // Rebuilt from its saved state, the category page still shows this shop's categories.
+        assertEquals(" [数码] [家居] [服饰]", list(host.recreate(), R.id.fragment_shop_cate_left_rv));
     }
 }

@@ -43,16 +43,24 @@ public class ShopHomeCateFragment extends BaseFragment{
     private String shop_id = "";
 
     /**
-     * Every category request sends this shop_id.
+     * Every category request sends this shop_id. It is also kept in the arguments, so a fragment
+     * that the system recreates through the empty constructor gets it back.
      */
+    public ShopHomeCateFragment(){
+    }
+
     public ShopHomeCateFragment(String shop_id){
         this.shop_id = shop_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("shop_id", shop_id);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_home_cate, container, false);
         View view = binding.getRoot();
+        shop_id = getArguments().getString("shop_id");
         viewModel = new ViewModelProvider(this,
                 new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeCateViewModel.class);
         initView(view);
