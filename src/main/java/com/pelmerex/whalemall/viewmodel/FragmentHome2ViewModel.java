@@ -233,19 +233,19 @@ public class FragmentHome2ViewModel extends ViewModel {
     }
 
     /**
-     * As with isGetIntegral, the body is discarded, so a server-side refusal still reaches
-     * observers as success.
+     * Unlike isGetIntegral, the body is read, so a server-side refusal reaches observers as a
+     * failure with its message.
      */
     public void getIntegral(Activity activity, String uid) {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         RxHttp.postForm("https://shop-api.example/Interface/GiveUserIntegral")
                 .addAll(map)
-                .asString()
+                .asObject(BaseDataBean.class)
                 .as(RxLife.asOnMain(((LifecycleOwner) activity)))
                 .subscribe(response -> {
-                    mutableLiveData.setValue(new BaseResponseData<>(null, null,
-                            true, "getIntegral"));
+                    mutableLiveData.setValue(new BaseResponseData<>(null, response.Msg,
+                            response.Success, "getIntegral"));
                 }, e -> {
                     mutableLiveData.setValue(new BaseResponseData<>(null, "网络请求失败,请检查网络",
                             false, "getIntegral"));
